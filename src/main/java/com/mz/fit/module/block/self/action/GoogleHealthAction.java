@@ -1,0 +1,30 @@
+package com.mz.fit.module.block.self.action;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.mz.fit.common.action.UserAction;
+import com.mz.fit.handler.UserActionHandler;
+import com.mz.fit.module.block.self.SelfFragment;
+import com.mz.fit.module.product.google_health.GoogleHealthActivity;
+
+import org.mz.appfw.base.action.BaseAction;
+
+/**
+ * Opens the Google Health screen.
+ */
+public class GoogleHealthAction extends BaseAction<SelfFragment> {
+    public GoogleHealthAction(SelfFragment view) {
+        super(view);
+    }
+
+    @Override
+    protected void run(Object... params) {
+        final Context context = baseView.getContext();
+        if (context != null) {
+            final Intent intent = new Intent(context, GoogleHealthActivity.class);
+            context.startActivity(intent);
+            UserActionHandler.addUserAction(baseView.getContext(), UserAction.GOOGLE_FIT);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.mz.fit.module.product.google_health.action;
+
+import com.mz.fit.module.product.google_health.GoogleHealthActivity;
+
+import org.mz.appfw.base.action.BaseAction;
+
+/**
+ * Named by GHEnum.CONNECT, which stores this class's fully qualified name.
+ */
+public class ConnectAction extends BaseAction<GoogleHealthActivity> {
+    public ConnectAction(GoogleHealthActivity context) {
+        super(context);
+    }
+
+    @Override
+    protected void run(Object... params) {
+
+    }
+}

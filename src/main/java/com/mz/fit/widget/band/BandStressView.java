@@ -1,0 +1,35 @@
+package com.mz.fit.widget.band;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.mz.fit.R;
+import com.mz.fit.databinding.ViewBandStressBinding;
+
+import org.mz.appfw.widget.binding.BindingView;
+
+/**
+ * Layout-only view: its content comes from view_band_stress through the binding, and
+ * initViewAndAttr adds no setup.
+ */
+public class BandStressView extends BindingView<ViewBandStressBinding> {
+    public BandStressView(Context context) {
+        super(context);
+    }
+
+    public BandStressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_band_stress;
+    }
+
+    @Override
+    public void initViewAndAttr(Context cxt, AttributeSet attrs) {
+
+
+    }
+
+}

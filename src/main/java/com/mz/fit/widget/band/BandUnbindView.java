@@ -1,0 +1,34 @@
+package com.mz.fit.widget.band;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.mz.fit.R;
+import com.mz.fit.databinding.ViewBandUnbindBinding;
+
+import org.mz.appfw.widget.binding.BindingView;
+
+/**
+ * Layout-only view: its content comes from view_band_unbind through the binding, and
+ * initViewAndAttr adds no setup.
+ */
+public class BandUnbindView extends BindingView<ViewBandUnbindBinding> {
+    public BandUnbindView(Context context) {
+        super(context);
+    }
+
+    public BandUnbindView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_band_unbind;
+    }
+
+    @Override
+    public void initViewAndAttr(Context cxt, AttributeSet attrs) {
+
+    }
+
+}

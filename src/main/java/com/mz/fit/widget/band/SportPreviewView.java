@@ -1,0 +1,34 @@
+package com.mz.fit.widget.band;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.mz.fit.R;
+import com.mz.fit.databinding.ViewSportPreviewBinding;
+
+import org.mz.appfw.widget.binding.BindingView;
+
+/**
+ * Layout-only view: its content comes from view_sport_preview through the binding, and
+ * initViewAndAttr adds no setup.
+ */
+public class SportPreviewView extends BindingView<ViewSportPreviewBinding>{
+    public SportPreviewView(Context context) {
+        super(context);
+    }
+
+    public SportPreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_sport_preview;
+    }
+
+    @Override
+    public void initViewAndAttr(Context cxt, AttributeSet attrs) {
+
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.mz.fit.widget.dba;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BindingAdapter;
+
+import com.mz.db.domain.HeartRate24;
+import com.mz.db.domain.SportHeartRate;
+import com.mz.fit.databinding.ViewBandHeartRate24StageBinding;
+import com.mz.fit.util.CommonUtils;
+import com.mz.fit.util.GsonUtils;
+import com.mz.fit.widget.band.BandHeartRate24StageView;
+
+import java.util.List;
+
+public abstract class BandHeartRate24StageAdapter {
+
+    @BindingAdapter("bandHeartRate24StageInfo")
+    public static void setBandHeartRate24StageInfo(BandHeartRate24StageView view, HeartRate24 bean) {
+        ((ViewBandHeartRate24StageBinding) view.getBinding()).viewDetails.setHeartRate24Info(bean);
+
+        if (bean != null && bean.getHeartRate24Value() != null) {
+            List<Integer> heartValues = bean.getHeartRate24Value();
+
+            //! count measure time.
+            int seconds = 0;
+            // Each non-null positive reading adds one interval; for example, 30 such values at an
+            // interval of 60 give 1800.
+            for (Integer temp : heartValues) {
+                if (temp != null && temp > 0) {
+                    seconds += bean.getTimeInterval();
+                }
+            }
+
+            String content = CommonUtils.getTimeByMinutes(seconds);
+            ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText(content);
+
+        }else{
+            ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText("00:00");
+        }
+
+
+    }
+
+    @BindingAdapter("bandSportHeartRate")
+    public static void setBandSportHeartRate(BandHeartRate24StageView view, SportHeartRate bean) {
+        // A null bean or an empty rate string returns early, leaving the previous time and chart
+        // in place.
+        if(bean == null) {
+            return;
+        }
+        String strRates = bean.getHeartRateList();
+        if(TextUtils.isEmpty(strRates)){
+            return;
+        }
+
+        String content = CommonUtils.getTimeBySecond(bean.getValidTime());
+        ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText(content);
+
+        // The rate string is parsed as a JSON list of integers.
+        List<Integer> rateList = GsonUtils.listFromString(strRates,Integer.class);
+        ((ViewBandHeartRate24StageBinding) view.getBinding()).viewDetails.setHeartRateList(rateList);
+    }
+}

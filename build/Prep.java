@@ -30,7 +30,7 @@ public class Prep {
         Path classes = target.resolve("classes");
         Files.createDirectories(classes);
         List<String> resDirs = new ArrayList<>();
-        Set<String> packages = new TreeSet<>();
+        Set<String> packages = new TreeSet<>(Set.of("org.mz.appfw"));
         File[] list = aarFiles.toFile().listFiles((d, n) -> n.endsWith(".aar"));
         Arrays.sort(list);
         for (File aar : list) {

@@ -25,10 +25,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     /** Keeps a copy of the line's points as they are now. */
     public void addPolyline(PolylineOptions options) {
         polylines.add(new PolylineOptions(options));

@@ -67,7 +67,7 @@ public class TimeDialog extends BindingDialog<DialogTimeBinding> {
     /**
      * An hour below the scope is taken as the next day, e.g. 2 in 20..27 becomes 26.
      */
-    int toPickerHour(int hour) {
+    private int toPickerHour(int hour) {
         return hour < minHour ? hour + 24 : hour;
     }
 

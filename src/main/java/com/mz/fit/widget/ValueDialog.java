@@ -64,7 +64,7 @@ public class ValueDialog extends BindingDialog<DialogValueBinding> {
     /**
      * A default outside min..max opens at the nearest bound.
      */
-    int getStartValue() {
+    private int getStartValue() {
         return Math.max(min, Math.min(max, defValue));
     }
 

@@ -29,6 +29,13 @@ public class ActivityAlarmsBindingImpl extends ActivityAlarmsBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private OnClickListenerImpl mViewModelOnAlarm01ClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnAlarm02ClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewModelOnAlarm03ClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelOnBackAndroidViewViewOnClickListener;
+    private OnCheckedChangeListenerImpl1 mViewModelOnAlarm01CheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
+    private OnCheckedChangeListenerImpl2 mViewModelOnAlarm02CheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
+    private OnCheckedChangeListenerImpl mViewModelOnAlarm03CheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     // value: 0
     private static final int LAYOUT_VIEWMODELALARMCONFIG01 = 0;
     // value: 1

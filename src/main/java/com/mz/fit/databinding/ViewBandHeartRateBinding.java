@@ -1,0 +1,67 @@
+package com.mz.fit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mz.fit.R;
+import com.mz.fit.widget.view.HeartRateIndicatorView;
+
+public abstract class ViewBandHeartRateBinding extends ViewDataBinding {
+  @NonNull
+  public final HeartRateIndicatorView heartRateIndicator;
+
+  @NonNull
+  public final TextView txtHeartRateDate;
+
+  @NonNull
+  public final TextView txtHeartRateValue;
+
+  protected ViewBandHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeartRateIndicatorView heartRateIndicator, TextView txtHeartRateDate,
+      TextView txtHeartRateValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.heartRateIndicator = heartRateIndicator;
+    this.txtHeartRateDate = txtHeartRateDate;
+    this.txtHeartRateValue = txtHeartRateValue;
+  }
+
+  @NonNull
+  public static ViewBandHeartRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewBandHeartRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewBandHeartRateBinding>inflateInternal(inflater, R.layout.view_band_heart_rate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewBandHeartRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewBandHeartRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewBandHeartRateBinding>inflateInternal(inflater, R.layout.view_band_heart_rate, null, false, component);
+  }
+
+  public static ViewBandHeartRateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewBandHeartRateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewBandHeartRateBinding)bind(component, view, R.layout.view_band_heart_rate);
+  }
+}

@@ -2,6 +2,8 @@ package com.mz.fit.common.request;
 
 import android.text.TextUtils;
 
+import com.mz.fit.common.api.RequestClient;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,19 +27,19 @@ public class ApiUtils {
      */
     public static String getBindGuide(String model) {
         if (TextUtils.isEmpty(model)) {
-            return ApiConst.BIND_GUIDE;
+            return RequestClient.getHost() + "static/band/default.html";
         }
         // The model becomes a folder name, so "Band X2" loads band/band_x2/default.html.
-        return "https://www.fitband-host.example/static/band/" + replaceSpaceToLine(model) + "/default.html";
+        return RequestClient.getHost() + "static/band/" + replaceSpaceToLine(model) + "/default.html";
     }
     /**
      * 操作指南
      */
     public static String getInstruction(String model) {
         if (TextUtils.isEmpty(model)) {
-            return "https://www.fitband-host.example/static/instruction/default.html";
+            return RequestClient.getHost() + "static/instruction/default.html";
         }
-        return "https://www.fitband-host.example/static/instruction/" + replaceSpaceToLine(model) + "/default.html";
+        return RequestClient.getHost() + "static/instruction/" + replaceSpaceToLine(model) + "/default.html";
     }
 
     /**
@@ -45,7 +47,7 @@ public class ApiUtils {
      */
     public static String getProductIcon(String model) {
         // An empty or null model leaves nothing before ".png".
-        return "https://www.fitband-host.example/static/product/watch/" + replaceSpaceToLine(model) + ".png";
+        return RequestClient.getHost() + "static/product/watch/" + replaceSpaceToLine(model) + ".png";
     }
 
     /**
@@ -59,14 +61,14 @@ public class ApiUtils {
         }
         // Pads to two digits: 3 gives "/03", 12 gives "/12", and 100 stays "/100".
         String i = id < 10 ? "/0" + id : "/" + id;
-        return "https://www.fitband-host.example/static/product/watch_face/" + replaceSpaceToLine(model) + i + ".png";
+        return RequestClient.getHost() + "static/product/watch_face/" + replaceSpaceToLine(model) + i + ".png";
     }
 
     /**
      * 获取表盘编辑页面背景
      */
     public static String getWatchFaceEditBg(String model) {
-        return "https://www.fitband-host.example/static/product/watch_face/" + replaceSpaceToLine(model) + "/edit.png";
+        return RequestClient.getHost() + "static/product/watch_face/" + replaceSpaceToLine(model) + "/edit.png";
     }
 
 }

@@ -21,8 +21,7 @@ public class GetAmazonLinkRequest extends BaseRequest<AmazonLinkVO> {
 
     @Override
     protected Observable<AmazonLinkVO> buildRequest() {
-        // GET_AMAZON_LINK is a full URL, so this POST goes to HOST whatever base URL the client
-        // has.
+        // GET_AMAZON_LINK is a full URL on HOST; RequestClient sends it to its host setting.
         return RequestClient.getService(FitApi.class).getAmazonLinkRequest(mac);
     }
 

@@ -37,7 +37,6 @@ public class RequestClient {
      */
     public static final String HOST_PROPERTY = "mz.fit.host";
 
-    private static boolean loggerDisplay = BuildConfig.DEBUG;
     private static Retrofit retrofit;
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
@@ -46,7 +45,7 @@ public class RequestClient {
     }
 
     public static boolean isLoggerDisplay() {
-        return loggerDisplay;
+        return BuildConfig.DEBUG;
     }
 
     @SuppressWarnings("unchecked")

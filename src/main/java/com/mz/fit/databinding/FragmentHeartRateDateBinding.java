@@ -89,6 +89,6 @@ public abstract class FragmentHeartRateDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHeartRateDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHeartRateDateBinding>bind(component, view, R.layout.fragment_heart_rate_date);
+    return (FragmentHeartRateDateBinding) ViewDataBinding.<FragmentHeartRateDateBinding>bind(component, view, R.layout.fragment_heart_rate_date);
   }
 }

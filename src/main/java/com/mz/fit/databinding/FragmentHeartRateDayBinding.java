@@ -92,6 +92,6 @@ public abstract class FragmentHeartRateDayBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHeartRateDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHeartRateDayBinding>bind(component, view, R.layout.fragment_heart_rate_day);
+    return (FragmentHeartRateDayBinding) ViewDataBinding.<FragmentHeartRateDayBinding>bind(component, view, R.layout.fragment_heart_rate_day);
   }
 }

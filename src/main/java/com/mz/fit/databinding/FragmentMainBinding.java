@@ -164,6 +164,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainBinding>bind(component, view, R.layout.fragment_main);
+    return (FragmentMainBinding) ViewDataBinding.<FragmentMainBinding>bind(component, view, R.layout.fragment_main);
   }
 }

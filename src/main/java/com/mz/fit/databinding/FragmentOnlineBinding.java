@@ -72,6 +72,6 @@ public abstract class FragmentOnlineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOnlineBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnlineBinding>bind(component, view, R.layout.fragment_online);
+    return (FragmentOnlineBinding) ViewDataBinding.<FragmentOnlineBinding>bind(component, view, R.layout.fragment_online);
   }
 }

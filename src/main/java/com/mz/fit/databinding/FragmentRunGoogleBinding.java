@@ -108,6 +108,6 @@ public abstract class FragmentRunGoogleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRunGoogleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRunGoogleBinding>bind(component, view, R.layout.fragment_run_google);
+    return (FragmentRunGoogleBinding) ViewDataBinding.<FragmentRunGoogleBinding>bind(component, view, R.layout.fragment_run_google);
   }
 }

@@ -11,7 +11,6 @@ import org.mz.common.util.ContentValuesUtils;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Function;
@@ -136,48 +135,5 @@ public class DBHelper extends SQLiteOpenHelper {
     static <T> List<T> inMonth(Class<T> clazz, int year, int month) {
         return query(clazz, "SELECT * FROM " + clazz.getSimpleName() + " WHERE date LIKE ?",
                 String.format(Locale.getDefault(), "%04d-%02d-%%", year, month));
-    }
-
-    static String day(int year, int month, int day) {
-        return String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, day);
-    }
-
-    /**
-     * Day keys of the week holding the date, Sunday first (as CommonUtils.getCurrentWeekDate).
-     */
-    static List<String> weekDays(int year, int month, int day) {
-        Calendar calendar = calendar(year, month, day);
-        calendar.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
-        return days(calendar, 7);
-    }
-
-    /**
-     * Day keys of the 7 days ending on the date, oldest first (as CommonUtils.getRecentWeekDate).
-     */
-    static List<String> recentDays(int year, int month, int day) {
-        Calendar calendar = calendar(year, month, day);
-        calendar.add(Calendar.DAY_OF_YEAR, -6);
-        return days(calendar, 7);
-    }
-
-    static List<String> monthDays(int year, int month) {
-        Calendar calendar = calendar(year, month, 1);
-        return days(calendar, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-    }
-
-    private static Calendar calendar(int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, day);
-        return calendar;
-    }
-
-    private static List<String> days(Calendar from, int count) {
-        List<String> result = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            result.add(day(from.get(Calendar.YEAR), from.get(Calendar.MONTH) + 1, from.get(Calendar.DAY_OF_MONTH)));
-            from.add(Calendar.DAY_OF_YEAR, 1);
-        }
-        return result;
     }
 }

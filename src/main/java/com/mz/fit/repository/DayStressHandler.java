@@ -3,6 +3,7 @@ package com.mz.fit.repository;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.mz.db.domain.DayStress;
+import com.mz.fit.util.CommonUtils;
 import com.mz.fit.util.GsonUtils;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public class DayStressHandler {
      * The stored day with its stressArr filled, or null.
      */
     public DayStress getDat(int year, int month, int day) {
-        DayStress dayStress = DBHelper.byDate(DayStress.class, DBHelper.day(year, month, day));
+        DayStress dayStress = DBHelper.byDate(DayStress.class, CommonUtils.getDateFormat(year, month, day));
         if (dayStress != null) fullAvgStress(dayStress);
         return dayStress;
     }
@@ -36,11 +37,11 @@ public class DayStressHandler {
      * Sunday first; days without data are entries with only the date set.
      */
     public List<DayStress> getWeekDat(int year, int month, int day) {
-        return DBHelper.perDay(DayStress.class, DBHelper.weekDays(year, month, day), DayStressHandler::placeholder);
+        return DBHelper.perDay(DayStress.class, CommonUtils.getCurrentWeekDate(year, month, day), DayStressHandler::placeholder);
     }
 
     public List<DayStress> getMonthDat(int year, int month) {
-        return DBHelper.perDay(DayStress.class, DBHelper.monthDays(year, month), DayStressHandler::placeholder);
+        return DBHelper.perDay(DayStress.class, CommonUtils.getCurrentMonthDate(year, month, 1), DayStressHandler::placeholder);
     }
 
     /**
@@ -74,7 +75,7 @@ public class DayStressHandler {
         }
     }
 
-    static int average(List<Integer> values) {
+    private static int average(List<Integer> values) {
         int sum = 0;
         int count = 0;
         for (Integer value : values) {

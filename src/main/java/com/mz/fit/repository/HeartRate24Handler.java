@@ -3,6 +3,7 @@ package com.mz.fit.repository;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.mz.db.domain.HeartRate24;
+import com.mz.fit.util.CommonUtils;
 import com.mz.fit.util.GsonUtils;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public class HeartRate24Handler {
      * The stored day with heartRate24Value filled, or null.
      */
     public HeartRate24 getDat(int year, int month, int day) {
-        HeartRate24 heartRate24 = DBHelper.byDate(HeartRate24.class, DBHelper.day(year, month, day));
+        HeartRate24 heartRate24 = DBHelper.byDate(HeartRate24.class, CommonUtils.getDateFormat(year, month, day));
         if (heartRate24 != null) {
             heartRate24.setHeartRate24Value(GsonUtils.listFromString(heartRate24.getHeartRate24Json(), Integer.class));
         }
@@ -38,11 +39,11 @@ public class HeartRate24Handler {
      * Sunday first; days without data are entries with avgHeartRate 0.
      */
     public List<HeartRate24> getWeekDat(int year, int month, int day) {
-        return DBHelper.perDay(HeartRate24.class, DBHelper.weekDays(year, month, day), HeartRate24Handler::placeholder);
+        return DBHelper.perDay(HeartRate24.class, CommonUtils.getCurrentWeekDate(year, month, day), HeartRate24Handler::placeholder);
     }
 
     public List<HeartRate24> getMonthDat(int year, int month) {
-        return DBHelper.perDay(HeartRate24.class, DBHelper.monthDays(year, month), HeartRate24Handler::placeholder);
+        return DBHelper.perDay(HeartRate24.class, CommonUtils.getCurrentMonthDate(year, month, 1), HeartRate24Handler::placeholder);
     }
 
     /**

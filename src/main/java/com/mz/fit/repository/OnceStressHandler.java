@@ -2,6 +2,8 @@ package com.mz.fit.repository;
 
 import com.mz.db.domain.OnceStress;
 
+import com.mz.fit.util.CommonUtils;
+
 import java.util.List;
 
 public class OnceStressHandler extends ReadingHandler<OnceStress> {
@@ -20,7 +22,7 @@ public class OnceStressHandler extends ReadingHandler<OnceStress> {
      */
     public OnceStress getDat(int year, int month, int day) {
         return one("SELECT * FROM " + table + " WHERE substr(date,1,10)=? ORDER BY date DESC, rowid DESC LIMIT 1",
-                DBHelper.day(year, month, day));
+                CommonUtils.getDateFormat(year, month, day));
     }
 
     /**
@@ -28,6 +30,6 @@ public class OnceStressHandler extends ReadingHandler<OnceStress> {
      */
     public List<OnceStress> getDatRecent(int year, int month, int day) {
         return recent("SELECT * FROM " + table + " WHERE substr(date,1,10)<=? ORDER BY date DESC, rowid DESC LIMIT 7",
-                DBHelper.day(year, month, day));
+                CommonUtils.getDateFormat(year, month, day));
     }
 }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.mz.db.domain.PreviewSleep;
 
+import com.mz.fit.util.CommonUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +29,7 @@ public class PreviewSleepHandler {
      * The stored night, or an entry with the date and sleepTime 0.
      */
     public PreviewSleep getPreviewByDate(int year, int month, int day) {
-        String date = DBHelper.day(year, month, day);
+        String date = CommonUtils.getDateFormat(year, month, day);
         PreviewSleep previewSleep = DBHelper.byDate(PreviewSleep.class, date);
         return previewSleep != null ? previewSleep : placeholder(date);
     }
@@ -37,7 +39,7 @@ public class PreviewSleepHandler {
      */
     public List<PreviewSleep> getRecentWeekByDate(int year, int month, int day) {
         List<PreviewSleep> list = new ArrayList<>();
-        for (String date : DBHelper.recentDays(year, month, day)) {
+        for (String date : CommonUtils.getRecentWeekDate(year, month, day)) {
             PreviewSleep previewSleep = DBHelper.byDate(PreviewSleep.class, date);
             if (previewSleep != null) list.add(previewSleep);
         }
@@ -48,11 +50,11 @@ public class PreviewSleepHandler {
      * Sunday first; nights without data are entries with sleepTime 0.
      */
     public List<PreviewSleep> getCurrentWeekByDate(int year, int month, int day) {
-        return DBHelper.perDay(PreviewSleep.class, DBHelper.weekDays(year, month, day), PreviewSleepHandler::placeholder);
+        return DBHelper.perDay(PreviewSleep.class, CommonUtils.getCurrentWeekDate(year, month, day), PreviewSleepHandler::placeholder);
     }
 
     public List<PreviewSleep> getCurrentMonth(int year, int month) {
-        return DBHelper.perDay(PreviewSleep.class, DBHelper.monthDays(year, month), PreviewSleepHandler::placeholder);
+        return DBHelper.perDay(PreviewSleep.class, CommonUtils.getCurrentMonthDate(year, month, 1), PreviewSleepHandler::placeholder);
     }
 
     /**

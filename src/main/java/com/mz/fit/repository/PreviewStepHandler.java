@@ -4,7 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.mz.db.domain.PreviewStep;
 
-import java.util.Calendar;
+import com.mz.fit.util.CommonUtils;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,28 +33,26 @@ public class PreviewStepHandler {
      * This week, Sunday first.
      */
     public List<PreviewStep> getCurrentWeek() {
-        Calendar today = Calendar.getInstance();
-        return getCurrentWeekByDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        return DBHelper.perDay(PreviewStep.class, CommonUtils.getCurrentWeekDate(), PreviewStepHandler::placeholder);
     }
 
     public List<PreviewStep> getCurrentWeekByDate(int year, int month, int day) {
-        return DBHelper.perDay(PreviewStep.class, DBHelper.weekDays(year, month, day), PreviewStepHandler::placeholder);
+        return DBHelper.perDay(PreviewStep.class, CommonUtils.getCurrentWeekDate(year, month, day), PreviewStepHandler::placeholder);
     }
 
     /**
      * The 7 days ending today, oldest first.
      */
     public List<PreviewStep> getRecentWeek() {
-        Calendar today = Calendar.getInstance();
-        return getRecentWeek(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        return DBHelper.perDay(PreviewStep.class, CommonUtils.getRecentWeekDate(), PreviewStepHandler::placeholder);
     }
 
     public List<PreviewStep> getRecentWeek(int year, int month, int day) {
-        return DBHelper.perDay(PreviewStep.class, DBHelper.recentDays(year, month, day), PreviewStepHandler::placeholder);
+        return DBHelper.perDay(PreviewStep.class, CommonUtils.getRecentWeekDate(year, month, day), PreviewStepHandler::placeholder);
     }
 
     public List<PreviewStep> getCurrentMonth(int year, int month) {
-        return DBHelper.perDay(PreviewStep.class, DBHelper.monthDays(year, month), PreviewStepHandler::placeholder);
+        return DBHelper.perDay(PreviewStep.class, CommonUtils.getCurrentMonthDate(year, month, 1), PreviewStepHandler::placeholder);
     }
 
     /**

@@ -92,7 +92,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.content.res.Resources actionBarResourcesGetActionBarTitleResourcesGetString = null;
+        java.lang.String actionBarResourcesGetActionBarTitleResourcesGetString = null;
         android.content.res.Resources actionBarResources = null;
 
         // The title comes from a string resource, so it is set only on a full refresh.

@@ -40,7 +40,7 @@ public class AlarmsVM extends BaseVM<AlarmsEnum>implements AlarmsContract.IViewM
 
     private List<CRPAlarmInfo> listAlarm;
 
-    public MutableLiveData<Integer> curAlarmSize = new MutableLiveData<>();
+    public MutableLiveData<Integer> curAlarmSize;
 
     public MutableLiveData<CRPAlarmInfo> alarmConfig01;
     public MutableLiveData<CRPAlarmInfo> alarmConfig02;

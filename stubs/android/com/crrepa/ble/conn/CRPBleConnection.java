@@ -188,6 +188,24 @@ public class CRPBleConnection {
     public void queryPhysiologcalPeriod(BeanCallback<CRPPhysiologcalPeriodInfo> c) { call("queryPhysiologcalPeriod", NONE, c, "onValue", CRPPhysiologcalPeriodInfo.class); }
     public void queryMaxHeartRate(MaxHeartRateCallback c) { call("queryMaxHeartRate", NONE, c, "onMaxHeartRate"); }
 
+    public void findDevice() { send("findDevice"); }
+    public void resetDevice() { send("resetDevice"); }
+    public void sendTimeSystem(byte tag) { send("sendTimeSystem", tag); }
+    public void sendMetricSystem(byte tag) { send("sendMetricSystem", tag); }
+    public void sendTempUnit(byte tag) { send("sendTempUnit", tag); }
+    public void sendSleepTime(CRPPeriodTimeInfo period) { send("sendSleepTime", period); }
+    public void sendDoNotDistrubTime(CRPPeriodTimeInfo period) { send("sendDoNotDistrubTime", period); }
+    public void sendQuickViewTime(CRPPeriodTimeInfo period) { send("sendQuickViewTime", period); }
+    public void sendSedentaryReminder(boolean on) { send("sendSedentaryReminder", on); }
+    public void sendTimingMeasureHeartRate(int interval) { send("sendTimingMeasureHeartRate", interval); }
+    public void sendTimingStressState(boolean on) { send("sendTimingStressState", on); }
+    public void sendDisplayTime(int seconds) { send("sendDisplayTime", seconds); }
+    public void sendBatterySaving(boolean on) { send("sendBatterySaving", on); }
+    public void sendQuickView(boolean on) { send("sendQuickView", on); }
+    public void sendDrinkWaterReminder(CRPDrinkWaterPeriodInfo info) { send("sendDrinkWaterReminder", info); }
+    public void sendMaxHeartRate(int value, boolean on) { send("sendMaxHeartRate", value, on); }
+    public void sendPhysiologcalPeriod(CRPPhysiologcalPeriodInfo info) { send("sendPhysiologcalPeriod", info); }
+
     public void queryAllAlarm(CRPAlarmCallback c) { call("queryAllAlarm", NONE, c, "onAlarmList"); }
     public void queryAllNewAlarm(CRPAlarmCallback c) { call("queryAllNewAlarm", NONE, c, "onNewAlarmList"); }
     public void sendAlarm(CRPAlarmInfo info) { send("sendAlarm", info); }

@@ -12,4 +12,9 @@ public class CRPDrinkWaterPeriodInfo {
     public int getStartMinute() { return startMinute; }
     public int getCount() { return count; }
     public int getPeriod() { return period; }
+    public void setEnable(boolean enable) { this.enable = enable; }
+    public void setStartHour(int startHour) { this.startHour = startHour; }
+    public void setStartMinute(int startMinute) { this.startMinute = startMinute; }
+    public void setCount(int count) { this.count = count; }
+    public void setPeriod(int period) { this.period = period; }
 }

@@ -6,6 +6,13 @@ public class CRPPeriodTimeInfo {
     int startMinute;
     int endHour;
     int endMinute;
+    public CRPPeriodTimeInfo() {}
+    public CRPPeriodTimeInfo(int startHour, int startMinute, int endHour, int endMinute) {
+        this.startHour = startHour;
+        this.startMinute = startMinute;
+        this.endHour = endHour;
+        this.endMinute = endMinute;
+    }
     public int getStartHour() { return startHour; }
     public int getStartMinute() { return startMinute; }
     public int getEndHour() { return endHour; }

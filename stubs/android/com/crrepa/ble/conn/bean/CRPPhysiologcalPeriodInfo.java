@@ -22,6 +22,7 @@ public class CRPPhysiologcalPeriodInfo {
     public int getReminderHour() { return reminderHour; }
     public void setReminderHour(int reminderHour) { this.reminderHour = reminderHour; }
     public int getReminderMinute() { return reminderMinute; }
+    public void setReminderMinute(int reminderMinute) { this.reminderMinute = reminderMinute; }
     public boolean isMenstrualReminder() { return menstrualReminder; }
     public void setMenstrualReminder(boolean menstrualReminder) { this.menstrualReminder = menstrualReminder; }
     public boolean isOvulationReminder() { return ovulationReminder; }

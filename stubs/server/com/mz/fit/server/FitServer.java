@@ -46,6 +46,7 @@ public class FitServer {
     public static final String DATA = "stubs/server/fit-server.json";
     private static final String API = "/shouhuan/api/api/";
     private static final Gson GSON = new Gson();
+    private static final List<Map.Entry<String, Map<String, String>>> RECEIVED = new ArrayList<>();
 
     private final JsonObject data;
     private final Map<String, Map<String, String>> users = new HashMap<>();
@@ -83,6 +84,13 @@ public class FitServer {
         return "http://" + loopback.getHostName() + ":" + server.getAddress().getPort() + "/";
     }
 
+    /** For tests: the fields of each call to an API name so far, oldest first (file bytes as ISO-8859-1 text). */
+    public static List<Map<String, String>> received(String name) {
+        synchronized (RECEIVED) {
+            return RECEIVED.stream().filter(r -> r.getKey().equals(name)).map(Map.Entry::getValue).collect(Collectors.toList());
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
     }
@@ -91,7 +99,11 @@ public class FitServer {
         String path = ex.getRequestURI().getPath();
         String host = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         if (path.startsWith(API)) {
-            Object reply = api(path.substring(API.length()), params(ex), host);
+            Map<String, String> p = params(ex);
+            synchronized (RECEIVED) {
+                RECEIVED.add(Map.entry(path.substring(API.length()), new HashMap<>(p)));
+            }
+            Object reply = api(path.substring(API.length()), p, host);
             send(ex, 200, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } else if (files.containsKey(path)) {
             send(ex, 200, "application/octet-stream", files.get(path));

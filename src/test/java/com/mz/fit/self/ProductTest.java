@@ -1,0 +1,172 @@
+package com.mz.fit.self;
+
+import static com.mz.fit.self.SelfTest.open;
+import static com.mz.fit.self.SelfTest.openSelf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.crrepa.ble.conn.CRPBleConnection;
+import com.crrepa.ble.conn.CRPBleDevice;
+import com.crrepa.ble.sim.SimBands;
+import com.mz.fit.Fixtures;
+import com.mz.fit.R;
+import com.mz.fit.common.GlobalSp;
+import com.mz.fit.handler.BleClientHandler;
+import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.server.FitServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+/** Me-tab jobs that talk to the stand-in server. Each test binds its own band address, as the server keeps state. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+    private static final Uri IMAGE = Uri.parse("content://com.mz.fit.test.images/1");
+    private static final byte[] PNG = "png-bytes".getBytes(StandardCharsets.ISO_8859_1);
+    private static int next;
+    private String mac;
+
+    /** A picked image: the gallery's row and its bytes. */
+    public static class Images extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            return new MatrixCursor(new String[]{"_display_name"}, 1);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+        Fixtures.server();
+        mac = String.format("AA:BB:CC:DD:%02X:%02X", System.nanoTime() % 256, ++next);
+        SimBands.add(mac, Fixtures.NAME, -60);
+        GlobalSp globalSp = new GlobalSp(Fixtures.app());
+        globalSp.setCurrentConnect(true);
+        globalSp.setNameAndAddress(Fixtures.NAME, mac);
+        BleClientHandler.setConnectAddress(mac);
+        BleClientHandler.setConnectName(Fixtures.NAME);
+        CRPBleDevice device = BleClientHandler.getCrpBleClient().getBleDevice(mac);
+        CRPBleConnection connection = device.connect();
+        BleClientHandler.setBleConnection(connection);
+        BleClientHandler.setBleDevice(device);
+        Fixtures.await(BleClientHandler::isConnect);
+        Robolectric.setupContentProvider(Images.class, IMAGE.getAuthority());
+        shadowOf(Fixtures.app().getContentResolver()).registerInputStream(IMAGE, new ByteArrayInputStream(PNG));
+    }
+
+    private List<Map<String, String>> received(String api) {
+        return FitServer.received(api).stream().filter(p -> mac.equals(p.get("mac"))).collect(java.util.stream.Collectors.toList());
+    }
+
+    private static void pickImage(Activity activity) {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(IMAGE));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    @Test
+    public void feedbackIsPostedWithItsImage() {
+        MainActivity main = openSelf();
+        Activity feedback = open(main, main.findViewById(R.id.feedback), com.mz.fit.module.product.feedback.FeedbackActivity.class).get();
+        laidOut(feedback, R.id.listImage).getChildAt(0).performClick();
+        pickImage(feedback);
+        assertEquals(2, laidOut(feedback, R.id.listImage).getChildCount());
+        type(feedback, R.id.editQuestionDesc, "Strap came loose");
+        type(feedback, R.id.editContactValue, "ann@mail.example");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        Fixtures.await(() -> received("uploadFile").size() == 1 && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+
+        Map<String, String> opinion = received("userOpinion").get(0);
+        assertEquals("Strap came loose", opinion.get("content"));
+        assertEquals("ann@mail.example", opinion.get("email"));
+        assertEquals("1", received("uploadFile").get(0).get("dataType"));
+        assertEquals("png-bytes", received("uploadFile").get(0).get("picFile"));
+        assertTrue(shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString()
+                .equals(feedback.getString(R.string.feedback_success_and_thanks)));
+    }
+
+    @Test
+    public void feedbackWithoutEmailIsRefused() {
+        MainActivity main = openSelf();
+        Activity feedback = open(main, main.findViewById(R.id.feedback), com.mz.fit.module.product.feedback.FeedbackActivity.class).get();
+        type(feedback, R.id.editQuestionDesc, "No mail given");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        Fixtures.idle();
+        assertEquals(feedback.getString(R.string.email_address_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(received("userOpinion").isEmpty());
+    }
+
+    @Test
+    public void warrantyIsActivatedThenReviewInvited() {
+        MainActivity main = openSelf();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.afterService).getVisibility());
+        Activity terms = open(main, main.findViewById(R.id.afterService), com.mz.fit.module.product.after_service.AfterServiceActivity.class).get();
+        ((android.widget.CompoundButton) terms.findViewById(R.id.boxAgree)).setChecked(true);
+        Activity active = open(terms, terms.findViewById(R.id.btnActiveService), com.mz.fit.module.product.active_after_service.ActiveAfterServiceActivity.class).get();
+        assertEquals(mac, ((TextView) active.findViewById(R.id.editDeviceAddress)).getText().toString());
+
+        active.findViewById(R.id.editSalesPlatform).performClick();
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView items = choose.findViewById(R.id.recyclerList);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.getChildAt(0).performClick();
+        choose.findViewById(R.id.txtConfirm).performClick();
+        assertEquals("Amazon", ((TextView) active.findViewById(R.id.editSalesPlatform)).getText().toString());
+        assertEquals(View.VISIBLE, active.findViewById(R.id.btnGoAmazon).getVisibility());
+
+        type(active, R.id.editOrderNumber, "123-4567890-1234567");
+        type(active, R.id.editOrderEmail, "ann@mail.example");
+        active.findViewById(R.id.btnSubmit).performClick();
+        Fixtures.await(() -> new GlobalSp(active).getBandActiveState(mac) == 2);
+
+        Map<String, String> repair = received("activeRepairInfo").get(0);
+        assertEquals("Amazon", repair.get("salePlatform"));
+        assertEquals("123-4567890-1234567", repair.get("orderNum"));
+        assertEquals("ann@mail.example", repair.get("email"));
+        Intent next = shadowOf(active).getNextStartedActivity();
+        assertEquals(com.mz.fit.module.product.comment.CommentActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("hintCommentDialog", false));
+    }
+}

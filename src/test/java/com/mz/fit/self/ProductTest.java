@@ -114,14 +114,16 @@ public class ProductTest {
         assertEquals(2, laidOut(feedback, R.id.listImage).getChildCount());
         type(feedback, R.id.editQuestionDesc, "Strap came loose");
         type(feedback, R.id.editContactValue, "ann@mail.example");
+        int uploads = FitServer.received("uploadFile").size();
         feedback.findViewById(R.id.btnSubmit).performClick();
-        Fixtures.await(() -> received("uploadFile").size() == 1 && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        Fixtures.await(() -> FitServer.received("uploadFile").size() == uploads + 1 && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
 
         Map<String, String> opinion = received("userOpinion").get(0);
         assertEquals("Strap came loose", opinion.get("content"));
         assertEquals("ann@mail.example", opinion.get("email"));
-        assertEquals("1", received("uploadFile").get(0).get("dataType"));
-        assertEquals("png-bytes", received("uploadFile").get(0).get("picFile"));
+        Map<String, String> upload = FitServer.received("uploadFile").get(uploads);
+        assertEquals("1", upload.get("dataType"));
+        assertEquals("png-bytes", upload.get("picFile"));
         assertTrue(shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString()
                 .equals(feedback.getString(R.string.feedback_success_and_thanks)));
     }

@@ -171,4 +171,54 @@ public class ProductTest {
         assertEquals(com.mz.fit.module.product.comment.CommentActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("hintCommentDialog", false));
     }
+
+    @Test
+    public void reviewsArePagedWrittenAndShown() {
+        int[] done = {0};
+        for (int i = 0; i < 11; i++) {
+            new com.mz.fit.common.request.PostAddCommentRequest(mac + "-" + i, "t" + i, "c" + i, "5",
+                    new com.mz.fit.common.api.RequestCallback<com.mz.fit.common.entity.AddCommentVO>() {
+                        @Override public void onSuccess(com.mz.fit.common.entity.AddCommentVO vo) { done[0]++; }
+                        @Override public void onFailed(Throwable error) { }
+                    }).doRequest();
+            int want = i + 1;
+            Fixtures.await(() -> done[0] == want);
+        }
+        MainActivity main = openSelf();
+        Activity list = open(main, main.findViewById(R.id.productComment), com.mz.fit.module.product.comment_list.CommentListActivity.class).get();
+        RecyclerView comments = list.findViewById(R.id.userCommentView);
+        Fixtures.await(() -> comments.getAdapter().getItemCount() == 10);
+        assertEquals(2, ((android.view.ViewGroup) list.findViewById(R.id.layoutBanner)).getChildCount());
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        Fixtures.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return comments.getAdapter().getItemCount() > 10;
+        });
+        assertNotNull(received("getEvaluation").get(1).get("maxTimestamp"));
+
+        list.findViewById(R.id.btnPostComment).performClick();
+        Fixtures.await(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent write = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity comment = Robolectric.buildActivity(com.mz.fit.module.product.comment.CommentActivity.class, write).setup().get();
+        ((android.widget.RatingBar) comment.findViewById(R.id.ratingBar)).setRating(4);
+        type(comment, R.id.editCommentTitle, "Good band");
+        type(comment, R.id.editCommentContent, "Battery lasts a week");
+        comment.findViewById(R.id.imgAddImage01).performClick();
+        pickImage(comment);
+        int uploads = FitServer.received("uploadFile").size();
+        comment.findViewById(R.id.btnSubmit).performClick();
+        Fixtures.await(comment::isFinishing);
+        Map<String, String> added = received("addEvaluation").get(0);
+        assertEquals("4", added.get("level"));
+        assertEquals("Good band", added.get("title"));
+        assertEquals("Battery lasts a week", added.get("content"));
+        assertEquals("2", FitServer.received("uploadFile").get(uploads).get("dataType"));
+
+        list.findViewById(R.id.txtMyComment).performClick();
+        Fixtures.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Activity self = Robolectric.buildActivity(com.mz.fit.module.product.comment_self.CommentSelfActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("Good band", ((TextView) self.findViewById(R.id.txtUserCommentTitle)).getText().toString());
+        assertEquals("Battery lasts a week", ((TextView) self.findViewById(R.id.txtUserCommentValue)).getText().toString());
+    }
 }

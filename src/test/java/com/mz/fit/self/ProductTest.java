@@ -105,6 +105,16 @@ public class ProductTest {
         return list;
     }
 
+    /** Chooses an entry of the ChooseItemDialog last shown and confirms it. */
+    static void choose(int index) {
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView items = choose.findViewById(R.id.recyclerList);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.getChildAt(index).performClick();
+        choose.findViewById(R.id.txtConfirm).performClick();
+    }
+
     @Test
     public void feedbackIsPostedWithItsImage() {
         MainActivity main = openSelf();
@@ -149,12 +159,7 @@ public class ProductTest {
         assertEquals(mac, ((TextView) active.findViewById(R.id.editDeviceAddress)).getText().toString());
 
         active.findViewById(R.id.editSalesPlatform).performClick();
-        android.app.Dialog choose = ShadowDialog.getLatestDialog();
-        RecyclerView items = choose.findViewById(R.id.recyclerList);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 1000);
-        items.getChildAt(0).performClick();
-        choose.findViewById(R.id.txtConfirm).performClick();
+        choose(0);
         assertEquals("Amazon", ((TextView) active.findViewById(R.id.editSalesPlatform)).getText().toString());
         assertEquals(View.VISIBLE, active.findViewById(R.id.btnGoAmazon).getVisibility());
 
@@ -220,5 +225,91 @@ public class ProductTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Good band", ((TextView) self.findViewById(R.id.txtUserCommentTitle)).getText().toString());
         assertEquals("Battery lasts a week", ((TextView) self.findViewById(R.id.txtUserCommentValue)).getText().toString());
+    }
+
+    @Test
+    public void onlineServiceOpensTheChatThenTheBuyerForm() {
+        GlobalSp globalSp = new GlobalSp(Fixtures.app());
+        boolean[] cached = {false};
+        new com.mz.fit.common.request.GetUserInfoStateRequest(mac, new com.mz.fit.common.api.RequestCallback<com.mz.fit.common.entity.UserInfoVO>() {
+            @Override public void onSuccess(com.mz.fit.common.entity.UserInfoVO data) {
+                globalSp.setUserInfoState(mac, data.getData());
+                cached[0] = true;
+            }
+            @Override public void onFailed(Throwable error) { }
+        }).doRequest();
+        Fixtures.await(() -> cached[0]);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the battery prompt
+        }
+        main.getBinding().imgOnline.performClick();
+        Fixtures.idle();
+        assertEquals(Fixtures.NAME + " | " + mac,
+                cn.udesk.UdeskSDKManager.getInstance().getEntryConfig().getDefaultUserInfo().get("nick_name"));
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.mz.fit.module.product.info.ContactActivity.class.getName(), form.getComponent().getClassName());
+
+        Activity contact = Robolectric.buildActivity(com.mz.fit.module.product.info.ContactActivity.class, form).setup().get();
+        type(contact, R.id.editName, "Ann");
+        type(contact, R.id.editEmail, "ann@mail.example");
+        contact.findViewById(R.id.editPlatform).performClick();
+        choose(1);
+        ((TextView) contact.findViewById(R.id.editOrder)).setText("A-1");
+        contact.findViewById(R.id.txtConfirm).performClick();
+        Fixtures.await(contact::isFinishing);
+        Map<String, String> sent = received("setPersonalName").get(0);
+        assertEquals("Ann", sent.get("personalName"));
+        assertEquals("ann@mail.example", sent.get("email"));
+        assertEquals("Other", sent.get("salePlatform"));
+        assertEquals("A-1", sent.get("orderNum"));
+    }
+
+    /** What Google's sign-in screen leaves behind when the user grants the Fit scopes: the stored account. */
+    private static void grantFit(Activity activity) throws Exception {
+        org.json.JSONArray scopes = new org.json.JSONArray();
+        for (com.google.android.gms.common.api.Scope scope : com.mz.fit.handler.GoogleFitHandler.getFitOptions().getImpliedScopes()) {
+            scopes.put(scope.getScopeUri());
+        }
+        String json = new org.json.JSONObject().put("id", "u1").put("email", "ann@mail.example").put("obfuscatedIdentifier", "u1")
+                .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", scopes).toString();
+        // The library's own store of the signed-in account (names as obfuscated in play-services-auth 20.7.0).
+        com.google.android.gms.auth.api.signin.internal.zbn.zbc(activity).zbe(
+                com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN,
+                com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(json));
+    }
+
+    @Test
+    public void googleFitIsLinkedGetsTodaysStepsAndIsUnlinked() throws Exception {
+        MainActivity main = openSelf();
+        Activity health = open(main, main.findViewById(R.id.selfHealth), com.mz.fit.module.product.google_health.GoogleHealthActivity.class).get();
+        health.findViewById(R.id.btnConnectGoogleHealth).performClick();
+        Fixtures.idle();
+        assertEquals(false, new GlobalSp(health).isConnectGoogleFit());
+        Intent signIn = shadowOf(health).getNextStartedActivityForResult().intent;
+        grantFit(health);
+        shadowOf(health).receiveResult(signIn, Activity.RESULT_OK, null);
+        Fixtures.idle();
+        assertTrue(new GlobalSp(health).isConnectGoogleFit());
+        assertEquals(View.VISIBLE, health.findViewById(R.id.btnDisconnectGoogleHealth).getVisibility());
+
+        int inserted = com.google.android.gms.fitness.HistoryClient.getInsertedData().size();
+        main.getBinding().imgMain.performClick();
+        Fixtures.idle();
+        SimBands.event(mac, "onStepChange", Map.of("steps", 1500, "distance", 1000, "calories", 60));
+        Fixtures.idle();
+        List<com.google.android.gms.fitness.data.DataSet> sets = com.google.android.gms.fitness.HistoryClient.getInsertedData();
+        assertEquals(inserted + 1, sets.size());
+        assertEquals(Integer.valueOf(1500), sets.get(inserted).getDataPoints().get(0)
+                .getInt(com.google.android.gms.fitness.data.Field.FIELD_STEPS));
+
+        int disabled = com.google.android.gms.fitness.ConfigClient.getDisableCount();
+        health.findViewById(R.id.btnDisconnectGoogleHealth).performClick();
+        Fixtures.idle();
+        assertEquals(disabled + 1, com.google.android.gms.fitness.ConfigClient.getDisableCount());
+        assertEquals(false, new GlobalSp(health).isConnectGoogleFit());
     }
 }

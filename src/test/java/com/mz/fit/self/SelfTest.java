@@ -179,4 +179,29 @@ public class SelfTest {
         assertEquals(1, BandMessageHandler.getInstance().getMessageList().size());
         assertEquals("message 1", BandMessageHandler.getInstance().getMessageList().get(0).getContent());
     }
+
+    /** The page a row opens in BrowseActivity: its title and the URL loaded. */
+    private static String page(Activity from, View click, String title) {
+        Activity browse = open(from, click, com.mz.fit.module.product.browse.BrowseActivity.class).get();
+        assertEquals(title, ((com.mz.fit.widget.MActionBar) browse.findViewById(R.id.actionBar)).getTitle().getText().toString());
+        return shadowOf((android.webkit.WebView) browse.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void webPagesAndAboutOpenTheirUrls() throws Exception {
+        String host = Fixtures.server();
+        Fixtures.connectBand();
+        main = openSelf();
+        assertEquals(host + "static/band/p25d/default.html", page(main, row(main, R.id.bindGuide), main.getString(R.string.bind_guide)));
+        assertEquals(host + "static/instruction/p25d/default.html",
+                page(main, row(main, R.id.instructionBook), main.getString(R.string.instruction_book)));
+        assertEquals("https://www.vendor.example/static/faq/default.html", page(main, row(main, R.id.faq), main.getString(R.string.faq)));
+
+        Activity about = open(main, row(main, R.id.selfAbout), com.mz.fit.module.product.about.AboutActivity.class).get();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.txtVersion)).getText().toString());
+        assertEquals("https://www.smartwatch.example/static/about/default.html",
+                page(about, about.findViewById(R.id.configAboutMe), about.getString(R.string.about_me)));
+        assertEquals("https://www.smartwatch.example/static/policy/default.html",
+                page(about, about.findViewById(R.id.configPrivacyPolicy), about.getString(R.string.privacy_policy)));
+    }
 }

@@ -1,0 +1,161 @@
+package com.mz.fit.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mz.db.domain.OnceBloodPressure;
+import com.mz.db.domain.OnceHeartRate;
+import com.mz.db.domain.OnceSpO2;
+import com.crrepa.ble.sim.SimBands;
+import com.mz.fit.Fixtures;
+import com.mz.fit.R;
+import com.mz.fit.databinding.ActivityHeartRateBinding;
+import com.mz.fit.databinding.ActivityHeartRateHistoryBinding;
+import com.mz.fit.databinding.FragmentMainBinding;
+import com.mz.fit.module.band.blood_pressure.BloodPressureActivity;
+import com.mz.fit.module.band.blood_pressure_history.BloodPressureHistoryActivity;
+import com.mz.fit.module.band.heart_rate.HeartRateActivity;
+import com.mz.fit.module.band.heart_rate_history.HeartRateHistoryActivity;
+import com.mz.fit.module.band.spo2.SpO2Activity;
+import com.mz.fit.module.band.spo2_history.SpO2HistoryActivity;
+import com.mz.fit.module.block.main.MainFragment;
+import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.repository.OnceBloodPressureHandler;
+import com.mz.fit.repository.OnceHeartRateHandler;
+import com.mz.fit.repository.OnceSpO2Handler;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Function;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasureTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+    }
+
+    @Test
+    public void heartRateMeasuredOnTheBandIsShownStoredAndListed() {
+        Fixtures.connectBand().reply("startMeasureOnceHeartRate", 72);
+        HeartRateActivity screen = open(HeartRateActivity.class, fromHome(b -> b.bandHeartRateView));
+        ActivityHeartRateBinding binding = screen.getBinding();
+
+        binding.btnStartMeasure.performClick();
+        Fixtures.idle();
+
+        assertTrue(SimBands.commands().contains("startMeasureOnceHeartRate"));
+        List<OnceHeartRate> stored = OnceHeartRateHandler.get().getList();
+        assertEquals(1, stored.size());
+        assertEquals(72, stored.get(0).getHeartRate());
+        assertEquals("72", text(screen, R.id.txtHeartRateValue));
+        assertEquals(stored.get(0).getDate(), text(screen, R.id.txtHeartRateDate));
+
+        binding.actionBar.getMenu().performClick();
+        HeartRateHistoryActivity history = open(HeartRateHistoryActivity.class, shadowOf(screen).getNextStartedActivity());
+        View row = row(history.getBinding().listView, 0);
+        assertEquals("72", ((TextView) row.findViewById(R.id.txtHeartRate)).getText().toString());
+        assertEquals(stored.get(0).getDate(), ((TextView) row.findViewById(R.id.txtHeartRateDate)).getText().toString());
+    }
+
+    @Test
+    public void bloodPressureMeasuredOnTheBandIsShownStoredAndListed() {
+        Fixtures.connectBand().reply("startMeasureBloodPressure", new int[]{121, 79});
+        BloodPressureActivity screen = open(BloodPressureActivity.class, fromHome(b -> b.bandBloodPressureView));
+
+        screen.getBinding().btnStartMeasure.performClick();
+        Fixtures.idle();
+
+        assertTrue(SimBands.commands().contains("startMeasureBloodPressure"));
+        List<OnceBloodPressure> stored = OnceBloodPressureHandler.get().getList();
+        assertEquals(1, stored.size());
+        assertEquals(121, stored.get(0).getSbp());
+        assertEquals(79, stored.get(0).getDbp());
+        assertEquals("121/79", text(screen, R.id.txtBloodPressureValue));
+        assertEquals(stored.get(0).getDate(), text(screen, R.id.txtBloodPressureDate));
+
+        screen.getBinding().actionBar.getMenu().performClick();
+        BloodPressureHistoryActivity history = open(BloodPressureHistoryActivity.class, shadowOf(screen).getNextStartedActivity());
+        View row = row(history.getBinding().listView, 0);
+        assertEquals("121/79", ((TextView) row.findViewById(R.id.txtBloodPressure)).getText().toString());
+        assertEquals(stored.get(0).getDate(), ((TextView) row.findViewById(R.id.txtBloodPressureDate)).getText().toString());
+    }
+
+    @Test
+    public void spO2MeasuredOnTheBandIsShownStoredAndListed() {
+        Fixtures.connectBand().reply("startMeasureBloodOxygen", 97);
+        SpO2Activity screen = open(SpO2Activity.class, fromHome(b -> b.bandSpo2View));
+
+        screen.getBinding().btnStartMeasure.performClick();
+        Fixtures.idle();
+
+        assertTrue(SimBands.commands().contains("startMeasureBloodOxygen"));
+        List<OnceSpO2> stored = OnceSpO2Handler.get().getList();
+        assertEquals(1, stored.size());
+        assertEquals(97, (int) stored.get(0).getSpo2());
+        assertEquals("97", text(screen, R.id.txtSpo2Value));
+
+        screen.getBinding().actionBar.getMenu().performClick();
+        SpO2HistoryActivity history = open(SpO2HistoryActivity.class, shadowOf(screen).getNextStartedActivity());
+        View row = row(history.getBinding().listView, 0);
+        assertEquals("97", ((TextView) row.findViewById(R.id.txtSpO2Value)).getText().toString());
+        assertEquals(stored.get(0).getDate(), ((TextView) row.findViewById(R.id.txtDate)).getText().toString());
+    }
+
+    /** Opens the Home tab and clicks the card chosen; returns the intent of the screen it started. */
+    static Intent fromHome(Function<FragmentMainBinding, View> card) {
+        return fromHome(card, Duration.ofSeconds(1));
+    }
+
+    static Intent fromHome(Function<FragmentMainBinding, View> card, Duration wait) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fixtures.idle();
+        MainFragment home = (MainFragment) main.getSupportFragmentManager().getFragments().get(0);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // the Home clicks are throttled for a second from the screen's start
+        shadowOf(Looper.getMainLooper()).idleFor(wait);
+        card.apply(home.getBinding()).performClick();
+        Fixtures.idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Fixtures.idle();
+        return activity;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+}

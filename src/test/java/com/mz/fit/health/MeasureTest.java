@@ -1,7 +1,9 @@
 package com.mz.fit.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mz.db.domain.OnceBloodPressure;
 import com.mz.db.domain.OnceHeartRate;
 import com.mz.db.domain.OnceSpO2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crrepa.ble.sim.SimBands;
 import com.mz.fit.Fixtures;
 import com.mz.fit.R;
 import com.mz.fit.databinding.ActivityHeartRateBinding;
-import com.mz.fit.databinding.ActivityHeartRateHistoryBinding;
 import com.mz.fit.databinding.FragmentMainBinding;
 import com.mz.fit.module.band.blood_pressure.BloodPressureActivity;
 import com.mz.fit.module.band.blood_pressure_history.BloodPressureHistoryActivity;
@@ -35,6 +38,8 @@ import com.mz.fit.repository.OnceHeartRateHandler;
 import com.mz.fit.repository.OnceSpO2Handler;
 
 import org.junit.Before;
+import org.mz.chart.charts.BarChart;
+import org.mz.chart.data.BarDataSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +72,8 @@ public class MeasureTest {
         assertEquals(72, stored.get(0).getHeartRate());
         assertEquals("72", text(screen, R.id.txtHeartRateValue));
         assertEquals(stored.get(0).getDate(), text(screen, R.id.txtHeartRateDate));
+        BarChart recent = screen.findViewById(R.id.recentHeartRate);
+        assertEquals(72f, ((BarDataSet) recent.getData().getDataSets().get(0)).getEntries().get(0).getY(), 0f);
 
         binding.actionBar.getMenu().performClick();
         HeartRateHistoryActivity history = open(HeartRateHistoryActivity.class, shadowOf(screen).getNextStartedActivity());
@@ -119,9 +126,25 @@ public class MeasureTest {
         assertEquals(stored.get(0).getDate(), ((TextView) row.findViewById(R.id.txtDate)).getText().toString());
     }
 
+    @Test
+    public void withoutABandNothingIsMeasuredAndTheHistoryIsEmpty() {
+        HeartRateActivity screen = open(HeartRateActivity.class, fromHome(b -> b.bandHeartRateView));
+
+        screen.getBinding().btnStartMeasure.performClick();
+        Fixtures.idle();
+
+        assertFalse(SimBands.commands().contains("startMeasureOnceHeartRate"));
+        assertEquals("", text(screen, R.id.txtHeartRateValue));
+        screen.getBinding().actionBar.getMenu().performClick();
+        RecyclerView list = open(HeartRateHistoryActivity.class, shadowOf(screen).getNextStartedActivity()).getBinding().listView;
+        View row = row(list, 0);
+        assertSame(((BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyLayout(), row);
+        assertEquals("No records", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
+    }
+
     /** Opens the Home tab and clicks the card chosen; returns the intent of the screen it started. */
     static Intent fromHome(Function<FragmentMainBinding, View> card) {
-        return fromHome(card, Duration.ofSeconds(1));
+        return fromHome(card, Duration.ZERO);
     }
 
     static Intent fromHome(Function<FragmentMainBinding, View> card, Duration wait) {
@@ -130,8 +153,13 @@ public class MeasureTest {
         MainFragment home = (MainFragment) main.getSupportFragmentManager().getFragments().get(0);
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        // the Home clicks are throttled for a second from the screen's start
         shadowOf(Looper.getMainLooper()).idleFor(wait);
+        // the Home clicks are throttled for a second (wall clock) from the screen's start
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         card.apply(home.getBinding()).performClick();
         Fixtures.idle();
         Intent next = shadowOf(main).getNextStartedActivity();

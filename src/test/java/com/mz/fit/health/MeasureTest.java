@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -136,10 +137,15 @@ public class MeasureTest {
         assertFalse(SimBands.commands().contains("startMeasureOnceHeartRate"));
         assertEquals("", text(screen, R.id.txtHeartRateValue));
         screen.getBinding().actionBar.getMenu().performClick();
-        RecyclerView list = open(HeartRateHistoryActivity.class, shadowOf(screen).getNextStartedActivity()).getBinding().listView;
+        HeartRateHistoryActivity history = open(HeartRateHistoryActivity.class, shadowOf(screen).getNextStartedActivity());
+        RecyclerView list = history.getBinding().listView;
         View row = row(list, 0);
         assertSame(((BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyLayout(), row);
         assertEquals("No records", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
+
+        history.getBinding().actionBar.getMenu().performClick();
+        assertEquals(history.getString(R.string.show_history_200_item),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** Opens the Home tab and clicks the card chosen; returns the intent of the screen it started. */

@@ -15,7 +15,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.os.Vibrator;
 import android.telecom.TelecomManager;
 import android.view.KeyEvent;
@@ -26,7 +32,11 @@ import com.mz.fit.common.ConfigSp;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.band.photo.PhotoActivity;
+import com.mz.fit.base.FitBaseActivity;
 import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.module.product.awake.AwakeActivity;
+import com.mz.fit.module.services.job.BandJobService;
+import com.mz.fit.repository.BandMessageHandler;
 import com.mz.fit.module.services.ble.BleLiveService;
 import com.mz.fit.module.services.ble.BleLiveServiceHandler;
 import com.mz.fit.util.CommonUtils;
@@ -44,12 +54,19 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelecomManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
-/** The live service's duties, with the service started as the app starts it and the simulated band. */
+/**
+ * The live service's duties, with the service started as the app starts it and the simulated band; what starts it
+ * (boot, the hourly job) and the battery-optimisation prompt at app start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BleLiveServiceTest.EndCallShadow.class)
 public class BleLiveServiceTest {
@@ -230,5 +247,81 @@ public class BleLiveServiceTest {
         connected();
         Fixtures.await(() -> MAC.equals(globalSp.getPostPhoneInfoFlag()) && CommonUtils.getToday().equals(globalSp.getOnlineDate()));
         assertEquals(0, globalSp.getOnlineCount());
+    }
+
+    @Test
+    public void bootStartsTheLiveServiceWhichConnectsTheBoundBand() {
+        boundBand();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Fixtures.idle();
+        startService();
+        Fixtures.await(BleClientHandler::isConnect);
+    }
+
+    @Test
+    public void hourlyJobFromMainFetchesAServerMessageInItsHoursOnly() throws Exception {
+        boundBand();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().get(0);
+        assertEquals(BandJobService.class.getName(), job.getService().getClassName());
+        assertEquals(AlarmManager.INTERVAL_HOUR, job.getIntervalMillis());
+        shadowOf(app).clearStartedServices();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        runJobAtHour(22);
+        Thread.sleep(500);
+        Fixtures.idle();
+        assertTrue(BandMessageHandler.getInstance().getMessageList().isEmpty());
+        assertEquals(BleLiveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        runJobAtHour(12);
+        Fixtures.await(() -> !BandMessageHandler.getInstance().getMessageList().isEmpty());
+        String first = "A new firmware is on its way to your band.";    // fit-server.json, messages of the band
+        assertEquals(first, BandMessageHandler.getInstance().getMessageList().get(0).getContent());
+        assertTrue(shadowOf(nm).getAllNotifications().stream()
+                .anyMatch(n -> first.equals(String.valueOf(n.extras.getCharSequence("android.text")))));
+    }
+
+    /** Runs the job as the scheduler does, in a time zone where it is now the given hour. */
+    private void runJobAtHour(int hour) {
+        TimeZone zone = TimeZone.getDefault();
+        int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            Robolectric.buildService(BandJobService.class).create().get().onStartJob(null);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void appStartAsksForTheBatteryExemptionOnlyWhenNotExempt() throws Exception {
+        Field prompted = FitBaseActivity.class.getDeclaredField("awakePrompted");
+        prompted.setAccessible(true);
+        prompted.set(null, false);
+        PowerManager pm = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(pm).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(nextStarted(AwakeActivity.class));
+
+        shadowOf(pm).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent awake = nextStarted(AwakeActivity.class);
+        ActivityController<AwakeActivity> controller = Robolectric.buildActivity(AwakeActivity.class, awake).setup();
+        controller.get().getBinding().txtConfirm.performClick();
+        Intent request = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+        assertEquals("package:" + app.getPackageName(), request.getDataString());
+        controller.pause().resume();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    private Intent nextStarted(Class<?> activity) {
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
     }
 }

@@ -73,6 +73,10 @@ public class BandMessageProcessorImpl implements IBandMessageProcessor {
         mmsMessageProcessor.setOnSendMessageListener(this.onSendMessageListener);
         messageProcessorMap.put(IMessageType.MMS, mmsMessageProcessor);
 
+        BaseMessageProcessor lineMessageProcessor = new BaseMessageProcessor();
+        lineMessageProcessor.setOnSendMessageListener(this.onSendMessageListener);
+        messageProcessorMap.put(IMessageType.LINE, lineMessageProcessor);
+
         // OTHER uses the base rules: "title:text" from extras, or the ticker text.
         BaseMessageProcessor baseMessageProcessor = new BaseMessageProcessor();
         baseMessageProcessor.setOnSendMessageListener(this.onSendMessageListener);

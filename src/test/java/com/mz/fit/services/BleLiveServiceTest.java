@@ -7,38 +7,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
-import android.app.AlarmManager;
-import android.app.NotificationManager;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.os.Looper;
 import android.os.PowerManager;
-import android.provider.Settings;
 import android.os.Vibrator;
+import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.KeyEvent;
 
 import com.crrepa.ble.sim.SimBands;
 import com.mz.fit.Fixtures;
+import com.mz.fit.base.FitBaseActivity;
 import com.mz.fit.common.ConfigSp;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.band.photo.PhotoActivity;
-import com.mz.fit.base.FitBaseActivity;
 import com.mz.fit.module.main.MainActivity;
 import com.mz.fit.module.product.awake.AwakeActivity;
-import com.mz.fit.module.services.job.BandJobService;
-import com.mz.fit.repository.BandMessageHandler;
 import com.mz.fit.module.services.ble.BleLiveService;
 import com.mz.fit.module.services.ble.BleLiveServiceHandler;
+import com.mz.fit.module.services.ble.WeatherFetcher;
+import com.mz.fit.module.services.job.BandJobService;
+import com.mz.fit.repository.BandMessageHandler;
 import com.mz.fit.util.CommonUtils;
 
 import org.junit.Before;
@@ -56,8 +57,8 @@ import org.robolectric.shadows.ShadowTelecomManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.time.ZonedDateTime;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TimeZone;
@@ -209,7 +210,12 @@ public class BleLiveServiceTest {
     }
 
     @Test
-    public void bandAskingForWeatherGetsTheServersForecastForThePhonesPosition() {
+    public void bandAskingForWeatherGetsTheServersForecastForThePhonesPosition() throws Exception {
+        for (String throttle : new String[]{"syncWeatherTime", "syncWeatherFuture"}) {   // static, outlives a test
+            Field f = WeatherFetcher.class.getDeclaredField(throttle);
+            f.setAccessible(true);
+            f.set(null, -1L);
+        }
         new ConfigSp(app).setWeatherSwitch(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

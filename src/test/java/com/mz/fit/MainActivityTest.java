@@ -1,9 +1,8 @@
 package com.mz.fit;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import androidx.fragment.app.Fragment;
 
 import com.mz.fit.databinding.ActivityMainBinding;
 import com.mz.fit.module.block.band.BandFragment;
@@ -11,6 +10,7 @@ import com.mz.fit.module.block.main.MainFragment;
 import com.mz.fit.module.block.self.SelfFragment;
 import com.mz.fit.module.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,30 +19,41 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+    }
+
+    /** The app starts on the home tab; the navigation resumes the tab it selects. */
     @Test
     public void navigationSwitchesTabs() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding binding = activity.getBinding();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, binding.viewPager.getCurrentItem());
-        assertEquals(MainFragment.class, current(binding).getClass());
+        Fixtures.idle();
+        assertEquals(MainFragment.class, resumedTab(activity));
 
         binding.imgBand.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Fixtures.idle();
         assertEquals(1, binding.viewPager.getCurrentItem());
-        assertEquals(BandFragment.class, current(binding).getClass());
+        assertEquals(BandFragment.class, resumedTab(activity));
 
         binding.imgSelf.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SelfFragment.class, current(binding).getClass());
+        Fixtures.idle();
+        assertEquals(SelfFragment.class, resumedTab(activity));
 
         binding.imgMain.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, binding.viewPager.getCurrentItem());
+        Fixtures.idle();
+        assertEquals(MainFragment.class, resumedTab(activity));
     }
 
-    private static Object current(ActivityMainBinding binding) {
-        return ((androidx.fragment.app.FragmentPagerAdapter) binding.viewPager.getAdapter())
-                .getItem(binding.viewPager.getCurrentItem());
+    private static Class<?> resumedTab(MainActivity activity) {
+        Class<?> resumed = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed()) {
+                assertEquals(null, resumed);
+                resumed = fragment.getClass();
+            }
+        }
+        return resumed;
     }
 }

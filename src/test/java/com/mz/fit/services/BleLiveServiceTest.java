@@ -97,29 +97,27 @@ public class BleLiveServiceTest {
         EndCallShadow.ended = 0;
     }
 
-    /** A bound band (as the scanner leaves it) and the live service started as the app starts it. */
+    /** A bound band, as the scanner leaves it. */
     private SimBands.Band boundBand() {
         SimBands.Band band = SimBands.add(MAC, Fixtures.NAME, -60);
         new GlobalSp(app).setNameAndAddress(Fixtures.NAME, MAC);
         return band;
     }
 
+    /** Creates the live service from the start request the app (or the system trigger) made. */
     private void startService() {
         Intent intent = shadowOf(app).getNextStartedService();
-        if (intent == null) {
-            BleLiveServiceHandler.startLiveService(app, false);
-            intent = shadowOf(app).getNextStartedService();
-        }
         assertEquals(BleLiveService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(BleLiveService.class, intent).create().startCommand(0, 1);
     }
 
-    private SimBands.Band connected() {
-        SimBands.Band band = boundBand();
+    /** The bound band connected by the live service, started as MainActivity starts it. */
+    private void connected() {
+        boundBand();
+        BleLiveServiceHandler.startLiveService(app, false);
         startService();
         Fixtures.await(BleClientHandler::isConnect);
         Fixtures.idle();
-        return band;
     }
 
     private static boolean sent(Predicate<String> line) {
@@ -239,6 +237,7 @@ public class BleLiveServiceTest {
         SimBands.Band band = boundBand();
         band.reply("queryFrimwareVersion", "1.0-12");
         band.reply("checkFirmwareVersion", Arrays.asList("onNewFirmwareVersion", Map.of("type", 2, "mcu", 0)));
+        BleLiveServiceHandler.startLiveService(app, false);
         startService();
         Fixtures.await(() -> new GlobalSp(app).getNewFMVersion() != null);
         assertEquals(2, new GlobalSp(app).getNewFMVersion().getType());

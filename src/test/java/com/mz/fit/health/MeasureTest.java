@@ -128,6 +128,25 @@ public class MeasureTest {
     }
 
     @Test
+    public void invalidReadingsEndTheMeasurementUnstoredAndLowSpO2IsRaised() {
+        Fixtures.connectBand().reply("startMeasureOnceHeartRate", 255).reply("startMeasureBloodOxygen", 91);
+        HeartRateActivity heart = open(HeartRateActivity.class, fromHome(b -> b.bandHeartRateView));
+        heart.getBinding().btnStartMeasure.performClick();
+        heart.getBinding().executePendingBindings();
+        assertEquals(View.VISIBLE, heart.getBinding().btnStopMeasure.getVisibility());
+        Fixtures.idle();
+        assertEquals(View.VISIBLE, heart.getBinding().btnStartMeasure.getVisibility());
+        assertEquals(View.INVISIBLE, heart.getBinding().btnStopMeasure.getVisibility());
+        assertTrue(OnceHeartRateHandler.get().getList().isEmpty());
+
+        SpO2Activity spO2 = open(SpO2Activity.class, fromHome(b -> b.bandSpo2View));
+        spO2.getBinding().btnStartMeasure.performClick();
+        Fixtures.idle();
+        assertEquals(95, (int) OnceSpO2Handler.get().getList().get(0).getSpo2());
+        assertEquals("95", text(spO2, R.id.txtSpo2Value));
+    }
+
+    @Test
     public void withoutABandNothingIsMeasuredAndTheHistoryIsEmpty() {
         HeartRateActivity screen = open(HeartRateActivity.class, fromHome(b -> b.bandHeartRateView));
 

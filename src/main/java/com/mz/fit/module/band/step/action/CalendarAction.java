@@ -33,7 +33,7 @@ public class CalendarAction extends BaseAction<StepActivity> {
             // The goal is read again on each month change rather than reusing the value read when
             // the dialog opened.
             int userGoal = new GlobalSp(baseView).getGoal();
-            Map<String, Integer> monthStepPercent = PreviewStepHandler.getInstance().getMonthStepPercent(userGoal, year, month + 1);
+            Map<String, Integer> monthStepPercent = PreviewStepHandler.getInstance().getMonthStepPercent(userGoal, year1, month1);
             dialog.setDailyPercent(monthStepPercent);
         });
         dialog.setOnCalendarChooseListener((dialog1, year1, month1, dayOfMonth) -> {

@@ -105,9 +105,9 @@ public class StepRecordFragment extends SimpleFragment<FragmentStepRecordBinding
                         currCalendar.set(Calendar.YEAR, year);
                         currCalendar.set(Calendar.MONTH, month - 1);
                         currCalendar.set(Calendar.DAY_OF_MONTH, day);
-                        Calendar monday = DateUtils.getMondayOfWeek(currCalendar);
-                        // Bar index 0 is the day before the Monday and index 6 is the Saturday.
-                        monday.add(Calendar.DAY_OF_YEAR, -1);
+                        // Bar index 0 is the Sunday of the week and index 6 is the Saturday.
+                        Calendar monday = currCalendar;
+                        monday.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - currCalendar.get(Calendar.DAY_OF_WEEK));
                         monday.add(Calendar.DAY_OF_YEAR, index);
 
                         int tempYear = monday.get(Calendar.YEAR);

@@ -240,11 +240,10 @@ public class HeartRateDateFragment extends HeartRateRecordFragment<FragmentHeart
                 current.set(Calendar.DAY_OF_MONTH, day);
 
                 // 周从周日开始, 再偏移到选中的那一天
-                Calendar mondayOfWeek = DateUtils.getMondayOfWeek(current);
-                // Monday minus one day is the Sunday the bars start from; adding the index then
-                // gives the tapped day, e.g. index 3 is Wednesday. Calendar.add rolls over month
-                // and year ends.
-                mondayOfWeek.add(Calendar.DATE, -1);
+                // The Sunday the bars start from (as CommonUtils.getCurrentWeekDate); adding the
+                // index then gives the tapped day, e.g. index 3 is Wednesday.
+                Calendar mondayOfWeek = current;
+                mondayOfWeek.add(Calendar.DATE, Calendar.SUNDAY - current.get(Calendar.DAY_OF_WEEK));
                 mondayOfWeek.add(Calendar.DATE, chooseDate);
 
                 int y = mondayOfWeek.get(Calendar.YEAR);

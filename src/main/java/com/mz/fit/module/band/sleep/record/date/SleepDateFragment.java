@@ -169,10 +169,9 @@ public class SleepDateFragment extends SleepRecordFragment<FragmentSleepDateBind
                         instance.set(Calendar.YEAR, year);
                         instance.set(Calendar.MONTH, month - 1);
                         instance.set(Calendar.DATE, day);
-                        Calendar calendar = DateUtils.getMondayOfWeek(instance);
-                        // Monday minus one day gives Sunday, so index 0 is Sunday. If Monday is
-                        // the 8th, index 0 is the 7th and index 3 is the 10th.
-                        calendar.add(Calendar.DAY_OF_YEAR, -1);
+                        // Index 0 is the Sunday of the week (as CommonUtils.getCurrentWeekDate).
+                        Calendar calendar = instance;
+                        calendar.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - instance.get(Calendar.DAY_OF_WEEK));
                         calendar.add(Calendar.DAY_OF_YEAR, x);
                         date = getShowDate("yyyy-MM-dd EEEE", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE), 0, 0);
                     }

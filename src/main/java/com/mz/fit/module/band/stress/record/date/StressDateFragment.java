@@ -59,10 +59,10 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
                 tmpCal.set(Calendar.YEAR, year);
                 tmpCal.set(Calendar.MONTH, month - 1);
                 tmpCal.set(Calendar.DAY_OF_MONTH, day);
-                // The day before the one getMondayOfWeek returns is bar 0. The bar's x value is
-                // then added as a day offset, so x = 3 lands three days after that start.
-                Calendar cal2 = DateUtils.getMondayOfWeek(tmpCal);
-                cal2.add(Calendar.DAY_OF_YEAR, -1);
+                // The Sunday of the week is bar 0 (as CommonUtils.getCurrentWeekDate). The bar's x
+                // value is then added as a day offset, so x = 3 lands three days after that start.
+                Calendar cal2 = tmpCal;
+                cal2.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - tmpCal.get(Calendar.DAY_OF_WEEK));
                 cal2.add(Calendar.DAY_OF_YEAR, pos);
                 int y = cal2.get(Calendar.YEAR);
                 int m = cal2.get(Calendar.MONTH) + 1;

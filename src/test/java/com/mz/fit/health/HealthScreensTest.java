@@ -1,0 +1,137 @@
+package com.mz.fit.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.mz.db.domain.PreviewStep;
+import com.mz.fit.Fixtures;
+import com.mz.fit.R;
+import com.mz.fit.databinding.FragmentMainBinding;
+import com.mz.fit.module.band.step.StepActivity;
+import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.repository.PreviewStepHandler;
+import com.mz.fit.widget.view.CalendarView;
+
+import com.crrepa.ble.sim.SimBands;
+import com.mz.fit.module.band.sleep.SleepActivity;
+import com.mz.fit.repository.PreviewSleepHandler;
+import com.mz.fit.util.CommonUtils;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mz.chart.charts.BarChart;
+import org.mz.chart.data.BarData;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+    }
+
+    static void step(String date, int steps) {
+        PreviewStep s = new PreviewStep();
+        s.setDate(date);
+        s.setSteps(steps);
+        s.setDistance(steps / 2);
+        s.setCalories(steps / 30);
+        s.setTime(steps / 2);
+        PreviewStepHandler.getInstance().insertOrUpdate(s);
+    }
+
+
+    static void tap(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void stepWeekChosenFromCalendarStartsOnSunday() throws Exception {
+        Fixtures.connectBand();
+        step("2026-11-15", 1500); // a Sunday
+        step("2026-11-18", 4000);
+        step("2026-11-22", 9000); // the next Sunday
+        MainActivity main = HomeTest.start();
+        FragmentMainBinding home = HomeTest.home(main);
+        Intent intent = HomeTest.click(main, home.bandStepView, StepActivity.class);
+        StepActivity activity = Robolectric.buildActivity(StepActivity.class, intent).setup().get();
+        Fixtures.idle();
+
+        activity.getViewModel().onCalendar(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CalendarView calendar = dialog.findViewById(R.id.calendarView);
+        calendar.getOnDatePickerListener().onDatePicker(calendar, 2026, 10, 15);
+        Fixtures.idle();
+        activity.getBinding().txtTabWeek.performClick();
+        Fixtures.idle();
+
+        View week = activity.getFragments().get(1).getView();
+        BarChart chart = week.findViewById(R.id.barChart);
+        BarData data = chart.getData();
+        assertEquals(7, data.getDataSets().get(0).getEntries().size());
+        assertEquals(1500f, data.getDataSets().get(0).getEntries().get(0).getY(), 0);
+        assertEquals(4000f, data.getDataSets().get(0).getEntries().get(3).getY(), 0);
+        TextView total = week.findViewById(R.id.txtStepValue);
+        assertEquals("5500", total.getText().toString());
+        tap(chart, chart.getWidth() * 0.07f, chart.getHeight() * 0.5f);
+        TextView date = week.findViewById(R.id.txtStepDate);
+        assertTrue(date.getText().toString().startsWith("2026-11-15"));
+    }
+
+    static Map<String, Object> night(int start, int deep, int light) {
+        return Map.of("totalTime", deep + light, "details", List.of(
+                Map.of("type", 2, "startTime", start, "endTime", start + deep, "totalTime", deep),
+                Map.of("type", 1, "startTime", start + deep, "endTime", (start + deep + light) % 1440, "totalTime", light)));
+    }
+
+    @Test
+    public void lastNightFromBandShowsOnSleepDay() throws Exception {
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("syncRemSleep", night(1380, 200, 250)); // 23:00, 7 h 30 min
+        band.reply("queryHistoryRemSleep:YESTERDAY", night(1400, 100, 260)); // the night before: 6 h
+        MainActivity main = HomeTest.start();
+        FragmentMainBinding home = HomeTest.home(main);
+        Intent intent = HomeTest.click(main, home.bandSleepView, SleepActivity.class);
+        SleepActivity activity = Robolectric.buildActivity(SleepActivity.class, intent).setup().get();
+        Fixtures.idle();
+
+        View day = activity.getFragments().get(0).getView();
+        assertEquals("07", ((TextView) day.findViewById(R.id.txtSleepHour)).getText().toString());
+        assertEquals("30", ((TextView) day.findViewById(R.id.txtSleepMinute)).getText().toString());
+        assertEquals(CommonUtils.getYesterday(), ((TextView) day.findViewById(R.id.txtDate)).getText().toString());
+        assertEquals("23:00", ((TextView) day.findViewById(R.id.txtStartTime)).getText().toString());
+        LocalDate before = LocalDate.now().minusDays(2);
+        assertEquals(360, (int) PreviewSleepHandler.get().getPreviewByDate(
+                before.getYear(), before.getMonthValue(), before.getDayOfMonth()).getSleepTime());
+    }
+
+    @Test
+    public void noSleepShowsZeroAndTheSleepWindow() throws Exception {
+        MainActivity main = HomeTest.start();
+        Intent intent = HomeTest.click(main, HomeTest.home(main).bandSleepView, SleepActivity.class);
+        SleepActivity activity = Robolectric.buildActivity(SleepActivity.class, intent).setup().get();
+        Fixtures.idle();
+        View day = activity.getFragments().get(0).getView();
+        assertEquals("00", ((TextView) day.findViewById(R.id.txtSleepHour)).getText().toString());
+        assertEquals("22:00", ((TextView) day.findViewById(R.id.txtStartTime)).getText().toString());
+    }
+}

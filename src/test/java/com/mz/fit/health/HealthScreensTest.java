@@ -27,6 +27,15 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mz.fit.common.ConfigSp;
+import com.mz.fit.handler.AppModelHandler;
+import com.mz.fit.module.band.heart_rate24.HeartRate24Activity;
+import com.mz.fit.module.band.stress.BandStressActivity;
+import com.mz.fit.module.band.stress_history.StressHistoryActivity;
+import org.mz.chart.data.BarEntry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +142,71 @@ public class HealthScreensTest {
         View day = activity.getFragments().get(0).getView();
         assertEquals("00", ((TextView) day.findViewById(R.id.txtSleepHour)).getText().toString());
         assertEquals("22:00", ((TextView) day.findViewById(R.id.txtStartTime)).getText().toString());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void heartRate24FromBandShowsDayAverageAndWeekBars() throws Exception {
+        new ConfigSp(Fixtures.app()).setHeartRateValue(5);
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("queryTimingMeasureHeartRate", 5);
+        band.reply("queryTodayHeartRate", Map.of("timeInterval", 5, "historyDay", "TODAY", "heartRateList", List.of(60, 0, 80)));
+        band.reply("queryHistoryHeartRate", Map.of("timeInterval", 5, "historyDay", "YESTERDAY", "heartRateList", List.of(90, 100)));
+        MainActivity main = HomeTest.start();
+        FragmentMainBinding home = HomeTest.home(main);
+        assertEquals(View.VISIBLE, home.bandDayHeartRateView.getVisibility());
+        Intent intent = HomeTest.click(main, home.bandDayHeartRateView, HeartRate24Activity.class);
+        HeartRate24Activity activity = Robolectric.buildActivity(HeartRate24Activity.class, intent).setup().get();
+        Fixtures.idle();
+
+        assertEquals("70", text(activity.getFragments().get(0).getView(), R.id.txtHeartRateValue));
+        activity.getBinding().txtTabWeek.performClick();
+        Fixtures.idle();
+        BarChart chart = activity.getFragments().get(1).getView().findViewById(R.id.barChart);
+        List<BarEntry> bars = chart.getData().getDataSets().get(0).getEntries();
+        int today = LocalDate.now().getDayOfWeek().getValue() % 7; // Sunday first
+        assertEquals(7, bars.size());
+        assertEquals(70f, bars.get(today).getY(), 0);
+        if (today > 0) {
+            assertEquals(95f, bars.get(today - 1).getY(), 0);
+        }
+    }
+
+    @Test
+    public void stressDayTrendMeasureAndHistory() throws Exception {
+        AppModelHandler.updateAppConfig(List.of("11"));
+        new ConfigSp(Fixtures.app()).setDayStressSwitch(true);
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("queryTimingStressState", true);
+        band.reply("queryTimingStress:TODAY", Map.of("list", List.of(20, 0, 40), "date", "TODAY"));
+        band.reply("startMeasureStress", 55);
+        MainActivity main = HomeTest.start();
+        FragmentMainBinding home = HomeTest.home(main);
+        Intent intent = HomeTest.click(main, home.bandStressView, BandStressActivity.class);
+        BandStressActivity activity = Robolectric.buildActivity(BandStressActivity.class, intent).setup().get();
+        Fixtures.idle();
+        assertEquals("30", text(activity.getBinding().viewPagerRecord, R.id.txtStressValue));
+
+        activity.getBinding().btnStartMeasure.performClick();
+        Fixtures.idle();
+        assertTrue(SimBands.commands().toString().contains("startMeasureStress"));
+        activity.getBinding().actionBar.getMenu2().performClick();
+        Intent history = shadowOf(activity).getNextStartedActivity();
+        StressHistoryActivity list = Robolectric.buildActivity(StressHistoryActivity.class, history).setup().get();
+        Fixtures.idle();
+        RecyclerView rows = list.getBinding().listView;
+        assertEquals("55", text(rows.getChildAt(0), R.id.txtStress));
+    }
+
+    @Test
+    public void stressHistoryWithoutReadingsShowsEmptyView() {
+        StressHistoryActivity list = Robolectric.buildActivity(StressHistoryActivity.class).setup().get();
+        Fixtures.idle();
+        RecyclerView rows = list.getBinding().listView;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(null, rows.getChildAt(0).findViewById(R.id.txtStress));
     }
 }

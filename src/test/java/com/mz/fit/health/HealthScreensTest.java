@@ -134,6 +134,25 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void pullToRefreshKeepsEachNightOnItsOwnDate() {
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("queryStepsCategory:0", Map.of("dateType", 0, "timeInterval", 30, "stepsList", List.of(100)));
+        band.reply("queryStepsCategory:2", Map.of("dateType", 2, "timeInterval", 30, "stepsList", List.of(200)));
+        band.reply("syncRemSleep", night(1380, 200, 250));
+        FragmentMainBinding home = HomeTest.home(HomeTest.start());
+
+        band.reply("queryHistoryRemSleep:YESTERDAY", night(1400, 100, 260));
+        home.getViewModel().handRefreshData();
+        Fixtures.idle();
+        LocalDate last = LocalDate.now().minusDays(1);
+        LocalDate before = last.minusDays(1);
+        assertEquals(450, (int) PreviewSleepHandler.get().getPreviewByDate(
+                last.getYear(), last.getMonthValue(), last.getDayOfMonth()).getSleepTime());
+        assertEquals(360, (int) PreviewSleepHandler.get().getPreviewByDate(
+                before.getYear(), before.getMonthValue(), before.getDayOfMonth()).getSleepTime());
+    }
+
+    @Test
     public void noSleepShowsZeroAndTheSleepWindow() throws Exception {
         MainActivity main = HomeTest.start();
         Intent intent = HomeTest.click(main, HomeTest.home(main).bandSleepView, SleepActivity.class);

@@ -16,6 +16,7 @@ import com.mz.fit.databinding.FragmentMainBinding;
 import com.mz.fit.handler.AppModelHandler;
 import com.mz.fit.module.block.main.MainFragment;
 import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.module.services.ble.BleLiveService;
 import com.mz.fit.repository.PreviewStepHandler;
 import com.mz.fit.util.CommonUtils;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,20 @@ public class HomeTest {
         assertEquals(View.VISIBLE, b.txtHintConnectDevice.getVisibility());
         assertEquals(View.VISIBLE, b.bandUnbindView.getVisibility());
         assertEquals("--", b.bandStepView.getBinding().txtStepValue.getText().toString());
+    }
+
+    @Test
+    public void appModelConfigGatesBloodPressureAndStressCards() {
+        Fixtures.connectBand();
+        MainActivity main = start();
+        FragmentMainBinding b = home(main);
+        assertEquals(View.GONE, b.bandStressView.getVisibility());
+        assertEquals(View.GONE, b.bandBloodPressureView.getVisibility());
+
+        AppModelHandler.updateAppConfig(List.of("2", "11"));
+        main.sendBroadcast(new Intent(BleLiveService.ACTION_REFRESH_FUNCTION));
+        Fixtures.idle();
+        assertEquals(View.VISIBLE, b.bandStressView.getVisibility());
+        assertEquals(View.VISIBLE, b.bandBloodPressureView.getVisibility());
     }
 }

@@ -46,21 +46,13 @@ public class SyncDataFlow {
             @Override
             public void onHistorySleepChange(CRPHistoryDay crpHistoryDay, CRPSleepInfo crpSleepInfo) {
                 String day = null;
-                // When isSleepNewDay is true, each history day is stored one day later. Any other
-                // history value leaves day null, so nothing is saved, but a sleep sync is still
-                // requested.
+                // Last night is stored under yesterday (onSleepChange), so the history nights go
+                // two and three days back, as Mvm stores them. Any other history value leaves day
+                // null, so nothing is saved, but a sleep sync is still requested.
                 if (crpHistoryDay == CRPHistoryDay.YESTERDAY) {
-                    if (CommonUtils.isSleepNewDay()) {
-                        day = CommonUtils.getToday();
-                    } else {
-                        day = CommonUtils.getYesterday();
-                    }
+                    day = CommonUtils.getBeforeYesterday();
                 } else if (crpHistoryDay == CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY) {
-                    if (CommonUtils.isSleepNewDay()) {
-                        day = CommonUtils.getYesterday();
-                    } else {
-                        day = CommonUtils.getBeforeYesterday();
-                    }
+                    day = CommonUtils.getManyDaysAgo(3);
                 }
                 if (day != null) {
                     saveSleepInfo(day, crpSleepInfo);

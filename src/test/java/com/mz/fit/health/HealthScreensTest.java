@@ -4,50 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.mz.db.domain.PreviewStep;
-import com.mz.fit.Fixtures;
-import com.mz.fit.R;
-import com.mz.fit.databinding.FragmentMainBinding;
-import com.mz.fit.module.band.step.StepActivity;
-import com.mz.fit.module.main.MainActivity;
-import com.mz.fit.repository.PreviewStepHandler;
-import com.mz.fit.widget.view.CalendarView;
-
-import com.crrepa.ble.sim.SimBands;
-import com.mz.fit.module.band.sleep.SleepActivity;
-import com.mz.fit.repository.PreviewSleepHandler;
-import com.mz.fit.util.CommonUtils;
-
-import java.time.LocalDate;
-import java.util.List;
-import java.util.Map;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.crrepa.ble.sim.SimBands;
+import com.mz.db.domain.PreviewStep;
+import com.mz.fit.Fixtures;
+import com.mz.fit.R;
 import com.mz.fit.common.ConfigSp;
+import com.mz.fit.databinding.FragmentMainBinding;
 import com.mz.fit.handler.AppModelHandler;
 import com.mz.fit.module.band.heart_rate24.HeartRate24Activity;
+import com.mz.fit.module.band.sleep.SleepActivity;
+import com.mz.fit.module.band.step.StepActivity;
 import com.mz.fit.module.band.stress.BandStressActivity;
 import com.mz.fit.module.band.stress_history.StressHistoryActivity;
-import org.mz.chart.data.BarEntry;
+import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.repository.PreviewSleepHandler;
+import com.mz.fit.repository.PreviewStepHandler;
+import com.mz.fit.util.CommonUtils;
+import com.mz.fit.widget.view.CalendarView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mz.chart.charts.BarChart;
 import org.mz.chart.data.BarData;
+import org.mz.chart.data.BarEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import android.app.Dialog;
-import android.widget.TextView;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 
+/** Steps, sleep, 24-hour heart rate and stress screens, opened from their Home cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthScreensTest {
 
@@ -66,6 +64,9 @@ public class HealthScreensTest {
         PreviewStepHandler.getInstance().insertOrUpdate(s);
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
 
     static void tap(View v, float x, float y) {
         long t = SystemClock.uptimeMillis();
@@ -99,11 +100,9 @@ public class HealthScreensTest {
         assertEquals(7, data.getDataSets().get(0).getEntries().size());
         assertEquals(1500f, data.getDataSets().get(0).getEntries().get(0).getY(), 0);
         assertEquals(4000f, data.getDataSets().get(0).getEntries().get(3).getY(), 0);
-        TextView total = week.findViewById(R.id.txtStepValue);
-        assertEquals("5500", total.getText().toString());
-        tap(chart, chart.getWidth() * 0.07f, chart.getHeight() * 0.5f);
-        TextView date = week.findViewById(R.id.txtStepDate);
-        assertTrue(date.getText().toString().startsWith("2026-11-15"));
+        assertEquals("5500", text(week, R.id.txtStepValue));
+        tap(chart, chart.getWidth() * 0.07f, chart.getHeight() * 0.5f); // the first bar
+        assertTrue(text(week, R.id.txtStepDate).startsWith("2026-11-15"));
     }
 
     static Map<String, Object> night(int start, int deep, int light) {
@@ -124,10 +123,10 @@ public class HealthScreensTest {
         Fixtures.idle();
 
         View day = activity.getFragments().get(0).getView();
-        assertEquals("07", ((TextView) day.findViewById(R.id.txtSleepHour)).getText().toString());
-        assertEquals("30", ((TextView) day.findViewById(R.id.txtSleepMinute)).getText().toString());
-        assertEquals(CommonUtils.getYesterday(), ((TextView) day.findViewById(R.id.txtDate)).getText().toString());
-        assertEquals("23:00", ((TextView) day.findViewById(R.id.txtStartTime)).getText().toString());
+        assertEquals("07", text(day, R.id.txtSleepHour));
+        assertEquals("30", text(day, R.id.txtSleepMinute));
+        assertEquals(CommonUtils.getYesterday(), text(day, R.id.txtDate));
+        assertEquals("23:00", text(day, R.id.txtStartTime));
         LocalDate before = LocalDate.now().minusDays(2);
         assertEquals(360, (int) PreviewSleepHandler.get().getPreviewByDate(
                 before.getYear(), before.getMonthValue(), before.getDayOfMonth()).getSleepTime());
@@ -136,6 +135,8 @@ public class HealthScreensTest {
     @Test
     public void pullToRefreshKeepsEachNightOnItsOwnDate() {
         SimBands.Band band = Fixtures.connectBand();
+        // The step-category replies let MainFragment's SyncDataFlow reach its sleep sync, which
+        // takes over the sleep listener that a later pull-to-refresh reports to.
         band.reply("queryStepsCategory:0", Map.of("dateType", 0, "timeInterval", 30, "stepsList", List.of(100)));
         band.reply("queryStepsCategory:2", Map.of("dateType", 2, "timeInterval", 30, "stepsList", List.of(200)));
         band.reply("syncRemSleep", night(1380, 200, 250));
@@ -159,12 +160,8 @@ public class HealthScreensTest {
         SleepActivity activity = Robolectric.buildActivity(SleepActivity.class, intent).setup().get();
         Fixtures.idle();
         View day = activity.getFragments().get(0).getView();
-        assertEquals("00", ((TextView) day.findViewById(R.id.txtSleepHour)).getText().toString());
-        assertEquals("22:00", ((TextView) day.findViewById(R.id.txtStartTime)).getText().toString());
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        assertEquals("00", text(day, R.id.txtSleepHour));
+        assertEquals("22:00", text(day, R.id.txtStartTime));
     }
 
     @Test
@@ -222,7 +219,10 @@ public class HealthScreensTest {
 
     @Test
     public void stressHistoryWithoutReadingsShowsEmptyView() {
-        StressHistoryActivity list = Robolectric.buildActivity(StressHistoryActivity.class).setup().get();
+        BandStressActivity stress = Robolectric.buildActivity(BandStressActivity.class).setup().get();
+        stress.getBinding().actionBar.getMenu2().performClick();
+        Intent history = shadowOf(stress).getNextStartedActivity();
+        StressHistoryActivity list = Robolectric.buildActivity(StressHistoryActivity.class, history).setup().get();
         Fixtures.idle();
         RecyclerView rows = list.getBinding().listView;
         assertEquals(1, rows.getAdapter().getItemCount());

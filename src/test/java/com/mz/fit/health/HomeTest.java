@@ -2,7 +2,6 @@ package com.mz.fit.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+/** The Home tab (MainFragment + Mvm) on a simulated band. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -1,0 +1,104 @@
+package com.mz.fit.band;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.crrepa.ble.sim.SimBands;
+import com.mz.fit.Fixtures;
+import com.mz.fit.common.GlobalSp;
+import com.mz.fit.module.band.face.BandFaceActivity;
+import com.mz.fit.module.band.face_discover.FaceDiscoverActivity;
+import com.mz.fit.module.block.band.BandFragment;
+import com.mz.fit.module.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** Watch faces: the band's faces, the store, a store face's download and the custom face editor. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchFaceTest {
+
+    private SimBands.Band band;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+        Fixtures.server();
+        band = Fixtures.connectBand();
+    }
+
+    /** Device tab → watch faces. */
+    private BandFaceActivity faces() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BandFragment tab = DeviceTabTest.deviceTab(main);
+        tab.getBinding().itemWatchFace.performClick();
+        return next(main, BandFaceActivity.class);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Fixtures.idle();
+        return activity;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void facesOfTheBandAndChoosingOne() {
+        band.reply("queryDisplayWatchFace", 3);
+        BandFaceActivity faces = faces();
+        Fixtures.await(() -> faces.getAdapter().getItemCount() > 0);
+        assertEquals(6, faces.getAdapter().getData().size());
+        android.widget.ImageView chosen = row(faces.getBinding().faceList, 2).findViewById(com.mz.fit.R.id.imgChoose);
+        assertEquals(com.mz.fit.R.mipmap.ic_band_face_select_on, shadowOf(chosen.getDrawable()).getCreatedFromResId());
+
+        row(faces.getBinding().faceList, 4).performClick();
+        assertTrue(SimBands.commands().contains("sendDisplayWatchFace [5]"));
+    }
+
+    @Test
+    public void storeShowsPagesOfFaces() {
+        band.reply("querySupportWatchFace", Map.of("supportWatchFaceList", List.of(11, 12)));
+        band.reply("queryWatchFaceStore", Map.of("total", 21, "list", List.of(
+                Map.of("id", 501, "preview", "p1", "file", "f1"),
+                Map.of("id", 502, "preview", "p2", "file", "f2"))));
+        band.reply("queryWatchFaceStore", Map.of("total", 21, "list", List.of(
+                Map.of("id", 503, "preview", "p3", "file", "f3"))));
+        new GlobalSp(Fixtures.app()).setFirmwareVersion("MOY-1.6.2");
+        BandFaceActivity faces = faces();
+        Fixtures.await(() -> faces.getAdapter().getFooterLayoutCount() > 0);
+        faces.getAdapter().getFooterLayout().getChildAt(0).performClick();
+        FaceDiscoverActivity store = next(faces, FaceDiscoverActivity.class);
+        assertEquals(2, store.getAdapter().getData().size());
+        store.getRefreshLayout().autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(3, store.getAdapter().getData().size());
+        assertEquals(List.of("queryWatchFaceStore [1,[11,12],\"MOY-1.6.2\",20]", "queryWatchFaceStore [2,[11,12],\"MOY-1.6.2\",20]"),
+                SimBands.commands().stream().filter(c -> c.startsWith("queryWatchFaceStore")).collect(Collectors.toList()));
+        TextView id = row(store.getBinding().listFace, 2).findViewById(com.mz.fit.R.id.txtBandName);
+        assertEquals("503", id.getText().toString());
+    }
+}

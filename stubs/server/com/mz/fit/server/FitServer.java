@@ -2,7 +2,7 @@
  * Stand-in for the app's server at ApiConst.HOST (the FitApi endpoints and the /static/ pages and
  * images). It keeps what the app posts in memory and serves it back; BLE names, per-model config,
  * dial and OTA info, messages and weather come from fit-server.json. Pages and images are blank
- * placeholders. Start: FitServer [port] (0 = a free port), then point the app's "mz.fit.host"
+ * placeholders; a /static/ .bin file (a store face) holds its own path. Start: FitServer [port] (0 = a free port), then point the app's "mz.fit.host"
  * setting at the printed base URL.
  */
 package com.mz.fit.server;
@@ -97,6 +97,8 @@ public class FitServer {
             send(ex, 200, "application/octet-stream", files.get(path));
         } else if (path.startsWith("/static/") && path.endsWith(".png")) {
             send(ex, 200, "image/png", png);
+        } else if (path.startsWith("/static/") && path.endsWith(".bin")) {
+            send(ex, 200, "application/octet-stream", path.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/static/") && path.endsWith(".html")) {
             send(ex, 200, "text/html", ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8));
         } else {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crrepa.ble.sim.SimBands;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.mz.fit.Fixtures;
+import com.mz.fit.R;
+import com.mz.fit.common.BandFaceSp;
+import com.mz.fit.module.band.face_download.FaceDownloadActivity;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.module.band.face.BandFaceActivity;
 import com.mz.fit.module.band.face_discover.FaceDiscoverActivity;
@@ -25,6 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.List;
 import java.util.Map;
@@ -58,6 +69,11 @@ public class WatchFaceTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Fixtures.idle();
         return activity;
+    }
+
+    /** The download button answers one tap a second of the wall clock. */
+    private static void later() throws InterruptedException {
+        Thread.sleep(1050);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -100,5 +116,74 @@ public class WatchFaceTest {
                 SimBands.commands().stream().filter(c -> c.startsWith("queryWatchFaceStore")).collect(Collectors.toList()));
         TextView id = row(store.getBinding().listFace, 2).findViewById(com.mz.fit.R.id.txtBandName);
         assertEquals("503", id.getText().toString());
+    }
+
+    /** Device tab → faces → store, holding one face whose file the stand-in server serves. */
+    private FaceDiscoverActivity storeWithOneFace() throws Exception {
+        band.reply("querySupportWatchFace", Map.of("supportWatchFaceList", List.of(11)));
+        band.reply("queryWatchFaceStore", Map.of("total", 1, "list", List.of(
+                Map.of("id", 501, "preview", Fixtures.server() + "static/face/501.png", "file", Fixtures.server() + "static/face/501.bin"))));
+        BandFaceActivity faces = faces();
+        Fixtures.await(() -> faces.getAdapter().getFooterLayoutCount() > 0);
+        faces.getAdapter().getFooterLayout().getChildAt(0).performClick();
+        return next(faces, FaceDiscoverActivity.class);
+    }
+
+    @Test
+    public void storeFaceIsDownloadedAndSentWhenTheBatteryAllows() throws Exception {
+        FaceDiscoverActivity store = storeWithOneFace();
+        row(store.getBinding().listFace, 0).performClick();
+        FaceDownloadActivity download = next(store, FaceDownloadActivity.class);
+        serveDownloads();
+        band.reply("queryDeviceBattery", 30).reply("queryDeviceBattery", 80);
+        band.reply("sendWatchFace", List.of(List.of("onTransProgressStarting"), List.of("onTransProgressChanged", 40),
+                List.of("onTransCompleted")));
+
+        later();
+        download.getBinding().btnDownload.performClick();
+        Fixtures.idle();
+        assertEquals(download.getString(R.string.power_not_safety), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, download.getBinding().btnDownload.getVisibility());
+
+        later();
+        download.getBinding().btnDownload.performClick();
+        // FileDownloader hands its messages to the main looper in 10 ms batches.
+        Fixtures.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return SimBands.commands().contains("sendWatchFace [{\"type\":\"DEFAULT\"},300]");
+        });
+        Fixtures.idle();
+        File face = Fixtures.app().getFileStreamPath(Fixtures.NAME + "_band_face.bin");
+        assertEquals("/static/face/501.bin", new String(Files.readAllBytes(face.toPath()), StandardCharsets.UTF_8));
+        assertEquals("100%", download.getBinding().txtDownloadPercent.getText().toString());
+        assertEquals(BandFaceActivity.class.getName(), shadowOf(download).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Fixtures.server() + "static/face/501.png",
+                new BandFaceSp(Fixtures.app()).getBandFace(Fixtures.NAME).getIconUrl());
+    }
+
+    @Test
+    public void downloadTellsWhenTheBandIsNotConnected() throws Exception {
+        FaceDiscoverActivity store = storeWithOneFace();
+        row(store.getBinding().listFace, 0).performClick();
+        FaceDownloadActivity download = next(store, FaceDownloadActivity.class);
+        SimBands.setReachable(Fixtures.MAC, false);
+        Fixtures.idle();
+        later();
+        int sent = SimBands.commands().size();
+        download.getBinding().btnDownload.performClick();
+        Fixtures.idle();
+        assertEquals(download.getString(R.string.device_not_connect), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, SimBands.commands().size());
+    }
+
+    /**
+     * FileDownloader binds its download service; Robolectric hands a bound service only what the
+     * test gives it, so the library's own service is created here and its binder handed over.
+     */
+    private static void serveDownloads() {
+        Intent intent = new Intent(Fixtures.app(), FileDownloadService.SeparateProcessService.class);
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        shadowOf((Application) Fixtures.app()).setComponentNameAndServiceForBindService(
+                intent.getComponent(), service.onBind(intent));
     }
 }

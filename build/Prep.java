@@ -19,7 +19,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public class Prep {
-    static final List<String> JETIFY = List.of("refresh-", "ucrop-");
+    static final List<String> JETIFY = List.of("refresh-", "ucrop");
     static final List<String> NO_RES = List.of("camera-");
 
     public static void main(String[] args) throws Exception {

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,10 @@ import com.mz.fit.Fixtures;
 import com.mz.fit.R;
 import com.mz.fit.common.BandFaceSp;
 import com.mz.fit.module.band.face_download.FaceDownloadActivity;
+import com.mz.fit.module.band.face_edit.FaceEditActivity;
+import com.mz.fit.widget.FaceTimePositionDialog;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.module.band.face.BandFaceActivity;
 import com.mz.fit.module.band.face_discover.FaceDiscoverActivity;
@@ -31,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -174,6 +182,57 @@ public class WatchFaceTest {
         Fixtures.idle();
         assertEquals(download.getString(R.string.device_not_connect), ShadowToast.getTextOfLatestToast());
         assertEquals(sent, SimBands.commands().size());
+    }
+
+    @Test
+    public void customFaceSendsCroppedBackgroundAndLayout() throws Exception {
+        band.reply("queryWatchFaceLayout", Map.of("width", 240, "height", 240, "textColor", 0xFFFF, "thumWidth", 120, "thumHeight", 120));
+        BandFaceActivity faces = faces();
+        Fixtures.await(() -> faces.getAdapter().getItemCount() > 0 && faces.getViewModel().getFaceLayoutInfo() != null);
+        row(faces.getBinding().faceList, 0).findViewById(R.id.btnEdit).performClick();
+        FaceEditActivity edit = next(faces, FaceEditActivity.class);
+
+        edit.getBinding().btnPhotoAlbum.performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = png(new File(edit.getCacheDir(), "photo.png"), 600);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // UCropActivity is asked for a 240x240 crop; the test hands back the cropped file itself.
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        assertEquals(240, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
+        png(new File(out.getPath()), 240);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+
+        edit.getAdapter().getItemView(1).performClick();
+        edit.getBinding().viewTimePosition.performClick();
+        FaceTimePositionDialog position = (FaceTimePositionDialog) ShadowDialog.getLatestDialog();
+        position.getBinding().btnBelow.setChecked(true);
+        position.getBinding().txtConfirm.performClick();
+        assertEquals(edit.getString(R.string.face_time_pos_below), edit.getViewModel().timePositionStr.getValue());
+
+        band.reply("queryDeviceBattery", 90);
+        band.reply("sendWatchFaceBackground", List.of(List.of("onTransProgressStarting"), List.of("onTransProgressChanged", 60),
+                List.of("onTransCompleted")));
+        edit.getBinding().actionBar.getBinding().txtConfirm.performClick();
+        Fixtures.idle();
+        assertTrue(SimBands.commands().toString(), SimBands.commands().stream().anyMatch(c -> c.startsWith("sendWatchFaceLayout")
+                && c.contains("\"textColor\":" + android.graphics.Color.parseColor("#00CEFF")) && c.contains("\"timePosition\":1")));
+        assertTrue(SimBands.commands().contains("sendWatchFaceBackground [{\"compressionType\":0}]"));
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        shadowOf(faces).receiveResult(shadowOf(faces).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(SimBands.commands().contains("sendDisplayWatchFace [1]"));
+    }
+
+    private static File png(File file, int size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /**

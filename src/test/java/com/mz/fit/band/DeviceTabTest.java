@@ -102,7 +102,8 @@ public class DeviceTabTest {
 
         List<String> sent = shadowOf((android.app.Application) Fixtures.app()).getBroadcastIntents().stream()
                 .map(Intent::getAction).collect(Collectors.toList());
-        assertTrue(sent.toString(), sent.indexOf("com.mz.fit.ACTION_DEVICE_UNBIND") < sent.indexOf("com.mz.fit.ACTION_UNBIND_BAND"));
+        int unbind = sent.indexOf("com.mz.fit.ACTION_DEVICE_UNBIND");
+        assertTrue(sent.toString(), unbind >= 0 && unbind < sent.indexOf("com.mz.fit.ACTION_UNBIND_BAND"));
         List<String> commands = SimBands.commands();
         assertTrue(commands.toString(), commands.contains("removeBond"));
         assertTrue(commands.contains("disconnect"));
@@ -110,6 +111,7 @@ public class DeviceTabTest {
         GlobalSp sp = new GlobalSp(Fixtures.app());
         assertEquals("", sp.getAddress());
         assertEquals(View.VISIBLE, card(tab).btnBindBand.getVisibility());
+        assertEquals(main.getString(R.string.device_bind_hint), card(tab).txtBindHint.getText().toString());
         assertEquals(View.GONE, tab.getBinding().itemWatchFace.getVisibility());
     }
 

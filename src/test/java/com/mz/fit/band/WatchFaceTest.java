@@ -10,8 +10,11 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
@@ -96,8 +100,8 @@ public class WatchFaceTest {
         BandFaceActivity faces = faces();
         Fixtures.await(() -> faces.getAdapter().getItemCount() > 0);
         assertEquals(6, faces.getAdapter().getData().size());
-        android.widget.ImageView chosen = row(faces.getBinding().faceList, 2).findViewById(com.mz.fit.R.id.imgChoose);
-        assertEquals(com.mz.fit.R.mipmap.ic_band_face_select_on, shadowOf(chosen.getDrawable()).getCreatedFromResId());
+        ImageView chosen = row(faces.getBinding().faceList, 2).findViewById(R.id.imgChoose);
+        assertEquals(R.mipmap.ic_band_face_select_on, shadowOf(chosen.getDrawable()).getCreatedFromResId());
 
         row(faces.getBinding().faceList, 4).performClick();
         assertTrue(SimBands.commands().contains("sendDisplayWatchFace [5]"));
@@ -118,11 +122,11 @@ public class WatchFaceTest {
         FaceDiscoverActivity store = next(faces, FaceDiscoverActivity.class);
         assertEquals(2, store.getAdapter().getData().size());
         store.getRefreshLayout().autoLoadMore();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(3, store.getAdapter().getData().size());
         assertEquals(List.of("queryWatchFaceStore [1,[11,12],\"MOY-1.6.2\",20]", "queryWatchFaceStore [2,[11,12],\"MOY-1.6.2\",20]"),
                 SimBands.commands().stream().filter(c -> c.startsWith("queryWatchFaceStore")).collect(Collectors.toList()));
-        TextView id = row(store.getBinding().listFace, 2).findViewById(com.mz.fit.R.id.txtBandName);
+        TextView id = row(store.getBinding().listFace, 2).findViewById(R.id.txtBandName);
         assertEquals("503", id.getText().toString());
     }
 
@@ -157,7 +161,7 @@ public class WatchFaceTest {
         download.getBinding().btnDownload.performClick();
         // FileDownloader hands its messages to the main looper in 10 ms batches.
         Fixtures.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             return SimBands.commands().contains("sendWatchFace [{\"type\":\"DEFAULT\"},300]");
         });
         Fixtures.idle();
@@ -218,7 +222,7 @@ public class WatchFaceTest {
         edit.getBinding().actionBar.getBinding().txtConfirm.performClick();
         Fixtures.idle();
         assertTrue(SimBands.commands().toString(), SimBands.commands().stream().anyMatch(c -> c.startsWith("sendWatchFaceLayout")
-                && c.contains("\"textColor\":" + android.graphics.Color.parseColor("#00CEFF")) && c.contains("\"timePosition\":1")));
+                && c.contains("\"textColor\":" + Color.parseColor("#00CEFF")) && c.contains("\"timePosition\":1")));
         assertTrue(SimBands.commands().contains("sendWatchFaceBackground [{\"compressionType\":0}]"));
         assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());

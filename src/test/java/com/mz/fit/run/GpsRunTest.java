@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -39,6 +38,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.mz.db.domain.GPSRun;
 import com.mz.fit.Fixtures;
 import com.mz.fit.R;
+import com.mz.fit.common.vo.RunLatLng;
 import com.mz.fit.databinding.ActivityRunCoreBinding;
 import com.mz.fit.module.band.run.RunActivity;
 import com.mz.fit.module.band.run_core.RunCoreActivity;
@@ -61,6 +61,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -141,14 +142,15 @@ public class GpsRunTest {
         assertEquals(paused, binding.txtRunTime.getText().toString());
         binding.btnContinueRun.performClick();
         binding.btnOverRun.performClick();
-        assertTrue(SimBands.commands().containsAll(java.util.Arrays.asList(
+        assertTrue(SimBands.commands().containsAll(Arrays.asList(
                 "setMovementState [-2]", "setMovementState [-3]", "setMovementState [-1]")));
 
         GPSRun saved = GPSRunHandler.getInstance().loadPage(1, 20).get(0);
         assertEquals(800, saved.getDistanceMeter());
         assertEquals(500, saved.getSteps());
         assertEquals(50, saved.getKcal());
-        assertTrue(new File(core.getFilesDir(), saved.getMapDatKey()).exists());
+        File track = new File(core.getFilesDir(), saved.getMapDatKey());
+        assertEquals(22.5420, GsonUtils.listFromFile(track, RunLatLng.class).get(2).getLat(), 0);
         Intent replay = shadowOf(core).getNextStartedActivity();
         assertEquals(RunHistoryActivity.class.getName(), replay.getComponent().getClassName());
         assertTrue(core.isFinishing());
@@ -182,6 +184,7 @@ public class GpsRunTest {
         Fixtures.idle();
         assertEquals("1000", replay.getBinding().txtRunDistance.getText().toString());
         assertEquals("1200", replay.getBinding().txtRunStep.getText().toString());
+        assertEquals("2.00", replay.getBinding().txtRunPace.getText().toString()); // 90 s counts as 1 + 1 minutes
         GoogleMap replayMap = googleMap(replay.getSupportFragmentManager().findFragmentById(R.id.mapContent));
         List<LatLng> route = last(replayMap.getPolylines()).getPoints();
         assertEquals(2, route.size());

@@ -12,6 +12,7 @@ import com.mz.fit.common.entity.DeviceAccountVO;
 import com.mz.fit.common.request.GetDeviceAccountRequest;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.scanner.ScannerActivity;
+import com.mz.fit.module.services.ble.BleLiveServiceHandler;
 import com.mz.fit.widget.ConnectDialog;
 
 import org.mz.appfw.base.action.BaseAction;
@@ -118,7 +119,9 @@ public class ConnectDevAction extends BaseAction<ScannerActivity> {
     }
 
     private void toDoConnectBroadcast(Dialog dialog) {
-        // Every successful path ends here: the dialog is dismissed and the scanner screen quits.
+        // Every successful path ends here: the live service takes over the new band, the dialog is
+        // dismissed and the scanner screen quits.
+        BleLiveServiceHandler.startLiveService(baseView, true);
         dialog.cancel();
         baseView.quit();
     }

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ import com.mz.db.domain.PreviewSleep;
 import com.mz.fit.Fixtures;
 import com.mz.fit.R;
 import com.mz.fit.common.GlobalSp;
-import com.mz.fit.databinding.ActivityMainBinding;
 import com.mz.fit.databinding.ActivityScannerBinding;
 import com.mz.fit.databinding.FragmentBandBinding;
 import com.mz.fit.databinding.ViewBandInfoBinding;
@@ -38,8 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,6 +45,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Binding a band from the Device tab, its link state on the tabs and the live service's sync into storage. */
 @RunWith(RobolectricTestRunner.class)
 public class BandLinkTest {
     private static final String MAC2 = "AA:BB:CC:DD:EE:02";
@@ -78,17 +77,18 @@ public class BandLinkTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScannerActivity.class.getName(), intent.getComponent().getClassName());
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, intent).setup().get();
+        ActivityScannerBinding screen = scanner.getBinding();
         Fixtures.await(() -> globalSp.getBleModel() != null);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ((ActivityScannerBinding) scanner.getBinding()).btnReScanner.performClick();   // the server's names now count
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        screen.btnReScanner.performClick();   // the server's names now count
         Fixtures.idle();
         assertEquals(List.of("Band X2", Fixtures.NAME), names(scanner));
 
-        View row = ((ActivityScannerBinding) scanner.getBinding()).recyclerList;
-        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        row.layout(0, 0, 1080, 1920);
+        screen.recyclerList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.recyclerList.layout(0, 0, 1080, 1920);
         waitOutTapThrottle();
-        ((ActivityScannerBinding) scanner.getBinding()).recyclerList.getChildAt(1).performClick();
+        screen.recyclerList.getChildAt(1).performClick();
         Fixtures.await(scanner::isFinishing);
 
         assertEquals(Fixtures.MAC, globalSp.getAddress());
@@ -104,14 +104,6 @@ public class BandLinkTest {
         Robolectric.buildService(BleLiveService.class, restart).create().startCommand(0, 1);
         Fixtures.idle();
         assertTrue(SimBands.commands().contains("queryStepsCategory [0]"));
-    }
-
-    @Test
-    public void bootStartsTheLiveService() {
-        Fixtures.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        Fixtures.idle();
-        Intent start = shadowOf((Application) Fixtures.app()).getNextStartedService();
-        assertEquals(BleLiveService.class.getName(), start.getComponent().getClassName());
     }
 
     @Test

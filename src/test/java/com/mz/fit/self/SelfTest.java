@@ -138,7 +138,7 @@ public class SelfTest {
     }
 
     @Test
-    public void contactUsOpensTheMailApp() {
+    public void contactUsOpensMailAndTheChat() {
         Fixtures.connectBand();
         main = openSelf();
         Activity way = open(main, row(main, R.id.contactUs), com.mz.fit.module.product.contact.ContactWayActivity.class).get();
@@ -150,6 +150,9 @@ public class SelfTest {
         shadowOf(way.getPackageManager()).addResolveInfoForIntent(mail, app);
         way.findViewById(R.id.imgEmailApp).performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(way).getNextStartedActivity().getAction());
+        way.findViewById(R.id.imgOnlineService).performClick();
+        assertEquals(Fixtures.NAME + " | " + Fixtures.MAC,
+                cn.udesk.UdeskSDKManager.getInstance().getEntryConfig().getDefaultUserInfo().get("nick_name"));
     }
 
     @Test

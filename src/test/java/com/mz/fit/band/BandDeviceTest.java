@@ -1,0 +1,143 @@
+package com.mz.fit.band;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.crrepa.ble.sim.SimBands;
+import com.mz.fit.Fixtures;
+import com.mz.fit.databinding.ActivityAlarmsBinding;
+import com.mz.fit.databinding.ActivityAlarmsConfigBinding;
+import com.mz.fit.databinding.ActivityNotificationBinding;
+import com.mz.fit.databinding.FragmentBandBinding;
+import com.mz.fit.databinding.ViewConfigAlarmBinding;
+import com.mz.fit.databinding.ViewConfigSwitchItemBinding;
+import com.mz.fit.handler.NotifyMonitorHandler;
+import com.mz.fit.module.band.alarms.AlarmsActivity;
+import com.mz.fit.module.band.alarms_config.AlarmsConfigActivity;
+import com.mz.fit.module.band.notification.NotificationActivity;
+import com.mz.fit.module.block.band.BandFragment;
+import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.widget.ConfigAlarmView;
+import com.mz.fit.widget.ConfigSwitchItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Device tab jobs: notification switches, alarms, remote camera, contacts. */
+@RunWith(RobolectricTestRunner.class)
+public class BandDeviceTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Fixtures.reset();
+    }
+
+    /** Opens the Device tab, clicks one of its rows and starts the screen it asked for. */
+    static <T extends Activity> ActivityController<T> open(Class<T> type, java.util.function.Function<FragmentBandBinding, View> row) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().imgBand.performClick();
+        Fixtures.idle();
+        BandFragment fragment = (BandFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BandFragment).findFirst().get();
+        row.apply(fragment.getBinding()).performClick();
+        Fixtures.idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        Fixtures.idle();
+        return controller;
+    }
+
+    @Test
+    public void notificationSwitchIsStoredWhereTheMonitorReadsIt() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(Fixtures.app().getPackageManager()).installPackage(wechat);
+        NotificationActivity activity = open(NotificationActivity.class, b -> b.itemNotification).get();
+        ActivityNotificationBinding binding = activity.getBinding();
+
+        assertEquals(View.VISIBLE, binding.viewAppWeChat.getVisibility());
+        assertEquals(View.GONE, binding.viewAppSkype.getVisibility());
+        assertFalse(NotifyMonitorHandler.getConfig("com.tencent.mm"));
+        sw(binding.viewAppWeChat).performClick();
+        assertTrue(NotifyMonitorHandler.getConfig("com.tencent.mm"));
+
+        // Calls need the phone permissions first: the switch asks for them and stores nothing yet.
+        sw(binding.viewPhoneCall).performClick();
+        assertEquals(NotificationActivity.RQ_PHONE, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertFalse(NotifyMonitorHandler.getConfig("com.android.dialer"));
+        activity.onRequestPermissionsResult(NotificationActivity.RQ_PHONE, NotificationActivity.PHONE_PERMISSION,
+                new int[]{0, 0, 0, 0});
+        assertTrue(NotifyMonitorHandler.getConfig("com.android.dialer"));
+    }
+
+    /** Commands sent to the band after the first {@code mark} ones. */
+    static List<String> since(int mark) {
+        List<String> all = SimBands.commands();
+        return all.subList(mark, all.size());
+    }
+
+    private static View sw(ConfigSwitchItemView view) {
+        return ((ViewConfigSwitchItemBinding) view.getBinding()).btnSwitch;
+    }
+
+    @Test
+    public void alarmsListedSwitchedAndEditedOnTheBand() {
+        SimBands.Band band = Fixtures.connectBand();
+        java.util.Map<String, Object> alarm = new java.util.HashMap<>();
+        alarm.put("id", 0);
+        alarm.put("hour", 7);
+        alarm.put("minute", 30);
+        alarm.put("enable", true);
+        alarm.put("repeatMode", 127);
+        band.reply("queryAllNewAlarm", Collections.singletonList(alarm));
+        AlarmsActivity activity = open(AlarmsActivity.class, b -> b.itemBandAlarm).get();
+        ActivityAlarmsBinding binding = activity.getBinding();
+        RecyclerView list = binding.alarmList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ViewConfigAlarmBinding row = (ViewConfigAlarmBinding) ((ConfigAlarmView) list.getChildAt(0)).getBinding();
+        assertEquals("07:30", row.txtTime.getText().toString());
+
+        int mark = SimBands.commands().size();
+        row.btnSwitch.performClick();
+        assertEquals(Collections.singletonList("sendNewAlarm [{\"id\":0,\"hour\":7,\"minute\":30,\"enable\":false,\"repeatMode\":127}]"),
+                since(mark));
+
+        list.getChildAt(0).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AlarmsConfigActivity config = Robolectric.buildActivity(AlarmsConfigActivity.class, edit).setup().get();
+        ActivityAlarmsConfigBinding cb = config.getBinding();
+        assertEquals(7, cb.hourPicker.getValue());
+        cb.hourPicker.setValue(6);
+        cb.txtSunday.performClick();
+        cb.actionBar.getConfirmView().performClick();
+        assertTrue(config.isFinishing());
+        mark = SimBands.commands().size();
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(config).getResultIntent());
+        Fixtures.idle();
+        // The weekday toggles start from the alarm's days; Sunday (bit 0) was switched off.
+        assertEquals(Collections.singletonList("sendNewAlarm [{\"id\":0,\"hour\":6,\"minute\":30,\"enable\":true,\"repeatMode\":126}]"),
+                since(mark));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("06:30", ((ViewConfigAlarmBinding) ((ConfigAlarmView) list.getChildAt(0)).getBinding()).txtTime.getText().toString());
+    }
+}

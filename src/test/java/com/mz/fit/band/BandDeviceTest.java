@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crrepa.ble.sim.SimBands;
@@ -17,6 +23,7 @@ import com.mz.fit.Fixtures;
 import com.mz.fit.databinding.ActivityAlarmsBinding;
 import com.mz.fit.databinding.ActivityAlarmsConfigBinding;
 import com.mz.fit.databinding.ActivityNotificationBinding;
+import com.mz.fit.databinding.ActivityPhotoBinding;
 import com.mz.fit.databinding.FragmentBandBinding;
 import com.mz.fit.databinding.ViewConfigAlarmBinding;
 import com.mz.fit.databinding.ViewConfigSwitchItemBinding;
@@ -24,6 +31,8 @@ import com.mz.fit.handler.NotifyMonitorHandler;
 import com.mz.fit.module.band.alarms.AlarmsActivity;
 import com.mz.fit.module.band.alarms_config.AlarmsConfigActivity;
 import com.mz.fit.module.band.notification.NotificationActivity;
+import com.mz.fit.module.band.photo.PhotoActivity;
+import com.mz.fit.module.band.photo.PhotoVM;
 import com.mz.fit.module.block.band.BandFragment;
 import com.mz.fit.module.main.MainActivity;
 import com.mz.fit.widget.ConfigAlarmView;
@@ -35,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -94,6 +105,28 @@ public class BandDeviceTest {
         return all.subList(mark, all.size());
     }
 
+    /** The phone's gallery: Robolectric's own media provider refuses the "image/*" type the app gives. */
+    static class Gallery extends ContentProvider {
+        final List<String> names = new java.util.ArrayList<>();
+        final List<java.io.ByteArrayOutputStream> files = new java.util.ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            names.add(values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+            java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+            files.add(file);
+            Uri item = Uri.withAppendedPath(uri, String.valueOf(names.size()));
+            shadowOf(Fixtures.app().getContentResolver()).registerOutputStream(item, file);
+            return item;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     private static View sw(ConfigSwitchItemView view) {
         return ((ViewConfigSwitchItemBinding) view.getBinding()).btnSwitch;
     }
@@ -139,5 +172,36 @@ public class BandDeviceTest {
                 since(mark));
         list.layout(0, 0, 1000, 2000);
         assertEquals("06:30", ((ViewConfigAlarmBinding) ((ConfigAlarmView) list.getChildAt(0)).getBinding()).txtTime.getText().toString());
+    }
+
+    @Test
+    public void remoteCameraShootsFromAppAndBandKey() {
+        shadowOf((android.app.Application) Fixtures.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Gallery gallery = Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY).get();
+        Fixtures.connectBand();
+        PhotoActivity activity = open(PhotoActivity.class, b -> b.itemBandShutter).get();
+        ActivityPhotoBinding binding = activity.getBinding();
+        PhotoVM vm = (PhotoVM) activity.getViewModel();
+        // The VM enters the band's camera view a second after the camera is bound.
+        Fixtures.await(() -> SimBands.commands().contains("enterCameraView"));
+
+        binding.btnShutter.performClick();
+        Fixtures.idle();
+        File first = new File(vm.previewImage.getValue());
+        assertTrue(first.length() > 0);
+        SimBands.event(Fixtures.MAC, "onTakePhoto");
+        Fixtures.await(() -> gallery.names.size() == 2);
+        assertEquals(first.getName(), gallery.names.get(0));
+        assertEquals(first.length(), gallery.files.get(0).size());
+
+        binding.flashStatus.performClick();
+        assertEquals(Integer.valueOf(1), vm.flashStatus.getValue());
+        binding.btnSwitchCamera.performClick();
+        assertEquals(Integer.valueOf(CameraSelector.LENS_FACING_FRONT), binding.photoView.getCameraLensFacing());
+
+        binding.imgPreview.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
     }
 }

@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -22,14 +23,19 @@ import com.crrepa.ble.sim.SimBands;
 import com.mz.fit.Fixtures;
 import com.mz.fit.databinding.ActivityAlarmsBinding;
 import com.mz.fit.databinding.ActivityAlarmsConfigBinding;
+import com.mz.fit.databinding.ActivityContactsListBinding;
 import com.mz.fit.databinding.ActivityNotificationBinding;
 import com.mz.fit.databinding.ActivityPhotoBinding;
 import com.mz.fit.databinding.FragmentBandBinding;
 import com.mz.fit.databinding.ViewConfigAlarmBinding;
 import com.mz.fit.databinding.ViewConfigSwitchItemBinding;
+import com.mz.fit.common.ConfigSp;
+import com.mz.fit.common.GlobalSp;
 import com.mz.fit.handler.NotifyMonitorHandler;
 import com.mz.fit.module.band.alarms.AlarmsActivity;
 import com.mz.fit.module.band.alarms_config.AlarmsConfigActivity;
+import com.mz.fit.module.band.contacts.ContactsActivity;
+import com.mz.fit.module.band.contacts_list.ContactsListActivity;
 import com.mz.fit.module.band.notification.NotificationActivity;
 import com.mz.fit.module.band.photo.PhotoActivity;
 import com.mz.fit.module.band.photo.PhotoVM;
@@ -44,7 +50,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -97,6 +105,15 @@ public class BandDeviceTest {
         activity.onRequestPermissionsResult(NotificationActivity.RQ_PHONE, NotificationActivity.PHONE_PERMISSION,
                 new int[]{0, 0, 0, 0});
         assertTrue(NotifyMonitorHandler.getConfig("com.android.dialer"));
+    }
+
+    /** Lets the screen's one-second tap throttle (on the real clock) pass. */
+    static void pause() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Commands sent to the band after the first {@code mark} ones. */
@@ -203,5 +220,57 @@ public class BandDeviceTest {
         binding.imgPreview.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+    }
+
+    @Test
+    public void pickedPhoneContactsAreSentToTheBand() {
+        shadowOf((android.app.Application) Fixtures.app()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(java.util.Arrays.asList("display_name", "data1"));
+        phones.setResults(new Object[][]{{"Ann Lee", "138 0000 0001"}, {"Bob", "139-0000-0002"}});
+        shadowOf(Fixtures.app().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
+        SimBands.Band band = Fixtures.connectBand();
+        new GlobalSp(Fixtures.app()).setPhoneCallFlag(true);
+        band.reply("queryContactCount", 0).reply("queryContactCount", 0).reply("queryDeviceBattery", 80);
+        band.reply("queryDeviceBattery", 80); // the first goes to the Device tab on start
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("width", 60);
+        config.put("height", 60);
+        band.reply("checkSupportQuickContact", config).reply("sendContact", 0);
+        ContactsActivity activity = open(ContactsActivity.class, b -> b.itemShortcutContacts).get();
+
+        pause();
+        activity.getBinding().actionBar.getMenu().performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ContactsListActivity list = Robolectric.buildActivity(ContactsListActivity.class, pick).setup().get();
+        ActivityContactsListBinding lb = list.getBinding();
+        lb.inputSearch.setText("ann");
+        RecyclerView rows = lb.contactsList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
+        lb.actionBar.getConfirmView().performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        int mark = SimBands.commands().size();
+        pause();
+        activity.getBinding().btnFinish.performClick();
+        Fixtures.await(() -> !activity.getBinding().btnFinish.isEnabled() && since(mark).size() >= 4);
+        assertEquals(java.util.Arrays.asList("queryDeviceBattery", "queryContactCount", "checkSupportQuickContact",
+                "sendContact [{\"id\":0,\"width\":60,\"height\":60,\"address\":0,\"name\":\"AnnLee\",\"number\":\"13800000001\"}]"),
+                since(mark));
+        assertEquals(1, new ConfigSp(Fixtures.app()).getContactsList().size());
+    }
+
+    @Test
+    public void contactsSyncWithoutBandSaysNotConnected() {
+        shadowOf((android.app.Application) Fixtures.app()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        new GlobalSp(Fixtures.app()).setPhoneCallFlag(true);
+        ContactsActivity activity = open(ContactsActivity.class, b -> b.itemShortcutContacts).get();
+        pause();
+        activity.getBinding().btnFinish.performClick();
+        assertEquals(Fixtures.app().getString(com.mz.fit.R.string.device_not_connect), ShadowToast.getTextOfLatestToast());
+        assertTrue(SimBands.commands().isEmpty());
     }
 }

@@ -61,7 +61,6 @@ import java.util.List;
 /** Device tab jobs: notification switches, alarms, remote camera, contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class BandDeviceTest {
-    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {

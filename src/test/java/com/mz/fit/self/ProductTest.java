@@ -68,7 +68,7 @@ public class ProductTest {
     public void setUp() throws Exception {
         Fixtures.reset();
         Fixtures.server();
-        mac = String.format("AA:BB:CC:DD:%02X:%02X", System.nanoTime() % 256, ++next);
+        mac = String.format("AA:BB:CC:DD:%02X:%02X", 0x10 + System.nanoTime() % 200, ++next);
         SimBands.add(mac, Fixtures.NAME, -60);
         GlobalSp globalSp = new GlobalSp(Fixtures.app());
         globalSp.setCurrentConnect(true);
@@ -223,7 +223,9 @@ public class ProductTest {
         Fixtures.await(() -> shadowOf(list).peekNextStartedActivity() != null);
         Activity self = Robolectric.buildActivity(com.mz.fit.module.product.comment_self.CommentSelfActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        assertEquals("Good band", ((TextView) self.findViewById(R.id.txtUserCommentTitle)).getText().toString());
+        TextView title = self.findViewById(R.id.txtUserCommentTitle);
+        Fixtures.await(() -> title.getText().length() > 0);
+        assertEquals("Good band", title.getText().toString());
         assertEquals("Battery lasts a week", ((TextView) self.findViewById(R.id.txtUserCommentValue)).getText().toString());
     }
 

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.CRPBleDevice;
 import com.crrepa.ble.sim.SimBands;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.common.api.RequestClient;
 import com.mz.fit.handler.AppModelHandler;
@@ -18,6 +20,7 @@ import com.mz.fit.server.FitServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +45,13 @@ public final class Fixtures {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // Play services keep one API manager, with its own looper and the first test's context.
+        for (Field field : GoogleApiManager.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == GoogleApiManager.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
     }
 
     /** Starts the stand-in server once per JVM and points the app at it. */

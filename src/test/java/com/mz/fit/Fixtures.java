@@ -83,6 +83,21 @@ public final class Fixtures {
         return band;
     }
 
+    /**
+     * Call in @After of tests that talk to the server: replies still on their way are delivered
+     * while this test's app is alive, not into the next test's start.
+     */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

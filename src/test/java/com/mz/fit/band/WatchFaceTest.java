@@ -35,6 +35,7 @@ import com.mz.fit.module.band.face_discover.FaceDiscoverActivity;
 import com.mz.fit.module.block.band.BandFragment;
 import com.mz.fit.module.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class WatchFaceTest {
 
     private SimBands.Band band;
     private MainActivity main;
+
+    @After
+    public void tearDown() {
+        Fixtures.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -33,6 +33,7 @@ import com.mz.fit.repository.DailyStepHandler;
 import com.mz.fit.repository.PreviewSleepHandler;
 import com.mz.fit.util.CommonUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BandLinkTest {
     private static final String MAC2 = "AA:BB:CC:DD:EE:02";
+
+    @After
+    public void tearDown() {
+        Fixtures.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

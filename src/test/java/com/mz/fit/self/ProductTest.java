@@ -31,6 +31,7 @@ import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.main.MainActivity;
 import com.mz.fit.server.FitServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class ProductTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @After
+    public void tearDown() {
+        Fixtures.settle();
     }
 
     @Before

@@ -24,6 +24,7 @@ import com.mz.fit.module.main.MainActivity;
 import com.mz.fit.module.product.awake.AwakeActivity;
 import com.mz.fit.repository.BandMessageHandler;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SelfTest {
     private MainActivity main;
+
+    @After
+    public void tearDown() {
+        Fixtures.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -42,6 +42,7 @@ import com.mz.fit.module.services.job.BandJobService;
 import com.mz.fit.repository.BandMessageHandler;
 import com.mz.fit.util.CommonUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,11 @@ public class BleLiveServiceTest {
             ended++;
             return true;
         }
+    }
+
+    @After
+    public void tearDown() {
+        Fixtures.settle();
     }
 
     @Before

@@ -2,24 +2,18 @@ package com.mz.fit.module.band.others.action;
 
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.bean.CRPPeriodTimeInfo;
-import com.mz.fit.common.vo.TimePeriod;
 import com.mz.fit.module.band.others.OthersActivity;
 
 /**
  * Sends the period picked for do-not-disturb to the band.
  */
-public class NotDisturbConfigAction extends BandSettingAction {
+public class NotDisturbConfigAction extends PeriodConfigAction {
     public NotDisturbConfigAction(OthersActivity baseView) {
         super(baseView);
     }
 
     @Override
-    protected void run(Object... params) {
-        if (checkParamsIsNull(params) || params[0] == null) return;
-        CRPBleConnection connection = connection();
-        if (connection == null) return;
-        TimePeriod p = (TimePeriod) params[0];
-        connection.sendDoNotDistrubTime(new CRPPeriodTimeInfo(p.getStartHour(), p.getStartMinute(),
-            p.getEndHour(), p.getEndMinute()));
+    void send(CRPBleConnection connection, CRPPeriodTimeInfo period) {
+        connection.sendDoNotDistrubTime(period);
     }
 }

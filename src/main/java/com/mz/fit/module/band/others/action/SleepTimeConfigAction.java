@@ -2,24 +2,18 @@ package com.mz.fit.module.band.others.action;
 
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.bean.CRPPeriodTimeInfo;
-import com.mz.fit.common.vo.TimePeriod;
 import com.mz.fit.module.band.others.OthersActivity;
 
 /**
  * Sends the period picked for the sleep time to the band.
  */
-public class SleepTimeConfigAction extends BandSettingAction {
+public class SleepTimeConfigAction extends PeriodConfigAction {
     public SleepTimeConfigAction(OthersActivity baseView) {
         super(baseView);
     }
 
     @Override
-    protected void run(Object... params) {
-        if (checkParamsIsNull(params) || params[0] == null) return;
-        CRPBleConnection connection = connection();
-        if (connection == null) return;
-        TimePeriod p = (TimePeriod) params[0];
-        connection.sendSleepTime(new CRPPeriodTimeInfo(p.getStartHour(), p.getStartMinute(),
-            p.getEndHour(), p.getEndMinute()));
+    void send(CRPBleConnection connection, CRPPeriodTimeInfo period) {
+        connection.sendSleepTime(period);
     }
 }

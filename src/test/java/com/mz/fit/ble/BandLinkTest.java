@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.crrepa.ble.conn.bean.CRPUserInfo;
 import com.crrepa.ble.scan.bean.CRPScanDevice;
 import com.crrepa.ble.sim.SimBands;
 import com.google.gson.JsonParser;
@@ -73,7 +72,6 @@ public class BandLinkTest {
         SimBands.add(MAC2, "Band X2", -50);   // a model name only the server knows
         SimBands.add("AA:BB:CC:DD:EE:03", "Other", -40);
         GlobalSp globalSp = new GlobalSp(Fixtures.app());
-        globalSp.setUserInfo(new CRPUserInfo(60, 170, 0, 30));
         globalSp.setGoal(9000);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -99,7 +97,7 @@ public class BandLinkTest {
 
         assertEquals(Fixtures.MAC, globalSp.getAddress());
         List<String> sent = SimBands.commands();
-        assertTrue(sent.toString(), sent.contains("sendUserInfo [{\"weight\":60,\"height\":170,\"gender\":0,\"age\":30}]"));
+        assertTrue(sent.toString(), sent.contains("sendUserInfo [{\"weight\":60,\"height\":175,\"gender\":0,\"age\":0}]"));
         assertTrue(sent.toString(), sent.contains("sendGoalSteps [9000]"));
 
         // The live service is told the band is new and takes it over at once (its sync starts).

@@ -62,7 +62,10 @@ public class HomeTest {
     public void cardsShowBandReadingsAndRefreshSyncsAgain() {
         SimBands.Band band = Fixtures.connectBand();
         band.reply("syncStep", Map.of("steps", 6543, "distance", 4200, "calories", 210, "time", 3600));
-        FragmentMainBinding b = home(start());
+        MainActivity main = start();
+        FragmentMainBinding b = home(main);
+        main.sendBroadcast(new Intent(BleLiveService.ACTION_REFRESH_FUNCTION)); // the band's model config arrives
+        Fixtures.idle();
 
         assertEquals("6543", b.bandStepView.getBinding().txtStepValue.getText().toString());
         assertEquals(6543, (int) PreviewStepHandler.getInstance().getPreviewByDate(CommonUtils.getToday()).getSteps());

@@ -508,6 +508,7 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
         public void onStepChange(CRPStepInfo info) {
             syncStepTime.postValue(DateUtils.getCurrentDatetime("yyyy-MM-dd HH:mm"));
             stepInfo.postValue(info);
+            new MainCacheSp(getApplication()).setStepInfo(info);
 
             saveStepInfo(CommonUtils.getToday(), info);
 

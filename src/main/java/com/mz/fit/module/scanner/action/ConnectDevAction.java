@@ -3,6 +3,7 @@ package com.mz.fit.module.scanner.action;
 import android.app.Dialog;
 
 import com.crrepa.ble.conn.CRPBleConnection;
+import com.crrepa.ble.conn.bean.CRPUserInfo;
 import com.crrepa.ble.scan.bean.CRPScanDevice;
 import com.mz.fit.R;
 import com.mz.fit.common.AccountSp;
@@ -11,6 +12,7 @@ import com.mz.fit.common.api.RequestCallback;
 import com.mz.fit.common.entity.DeviceAccountVO;
 import com.mz.fit.common.request.GetDeviceAccountRequest;
 import com.mz.fit.handler.BleClientHandler;
+import com.mz.fit.module.band.profile.ProfileVM;
 import com.mz.fit.module.scanner.ScannerActivity;
 import com.mz.fit.module.services.ble.BleLiveServiceHandler;
 import com.mz.fit.widget.ConnectDialog;
@@ -93,7 +95,9 @@ public class ConnectDevAction extends BaseAction<ScannerActivity> {
                     ELog.e("连接成功 = 同步个人信息");
 
 
-                    connection.sendUserInfo(globalSp.getUserInfo());
+                    CRPUserInfo userInfo = globalSp.getUserInfo();
+                    connection.sendUserInfo(userInfo != null ? userInfo
+                            : new CRPUserInfo(ProfileVM.DEF_WEIGHT, ProfileVM.DEF_HEIGHT, 0, 0));
                     connection.sendGoalSteps(globalSp.getGoal());
                 }
 

@@ -71,6 +71,6 @@ public class SportTest {
         assertEquals("12 min/km", text(details, R.id.txtPaceValue));
         assertEquals("90 bpm", text(details, R.id.txtAverageValue));
         assertEquals("101 bpm", text(details, R.id.txtHeartRateMax));
-        assertEquals("0 bpm", text(details, R.id.txtHeartRateMin));
+        assertEquals("80 bpm", text(details, R.id.txtHeartRateMin));
     }
 }

@@ -39,14 +39,18 @@ public abstract class SportChartAdapter {
             return;
         }
 
-        // Both bounds start from the first sample and zeros count, so [0, 90, 120] gives min 0 and
-        // max 120. Elements must be non-null, since unboxing a null throws.
-        int hrMax = heartRateValues.get(0);
-        int hrMin = heartRateValues.get(0);
+        // Non-positive samples (no reading) are skipped, as the average skips them, so [0, 90, 120]
+        // gives min 90 and max 120; with no reading both stay 0. Elements must be non-null, since
+        // unboxing a null throws.
+        int hrMax = 0;
+        int hrMin = 0;
 
         for (Integer heartRateValue : heartRateValues) {
+            if (heartRateValue <= 0) {
+                continue;
+            }
             hrMax = Math.max(heartRateValue, hrMax);
-            hrMin = Math.min(heartRateValue, hrMin);
+            hrMin = hrMin == 0 ? heartRateValue : Math.min(heartRateValue, hrMin);
         }
 
         String hrMaxTxt = ResUtils.getString(view.getContext(), R.string.fmt_heart_rate, hrMax);

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +33,7 @@ import com.mz.fit.module.main.MainActivity;
 import com.mz.fit.repository.PreviewSleepHandler;
 import com.mz.fit.repository.PreviewStepHandler;
 import com.mz.fit.util.CommonUtils;
+import com.mz.fit.widget.step.SportProgressView;
 import com.mz.fit.widget.view.CalendarView;
 
 import org.junit.Before;
@@ -39,6 +44,7 @@ import org.mz.chart.data.BarData;
 import org.mz.chart.data.BarEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -103,6 +109,36 @@ public class HealthScreensTest {
         assertEquals("5500", text(week, R.id.txtStepValue));
         tap(chart, chart.getWidth() * 0.07f, chart.getHeight() * 0.5f); // the first bar
         assertTrue(text(week, R.id.txtStepDate).startsWith("2026-11-15"));
+    }
+
+    /** Pixels of the ring drawn in its (blue) progress colour. */
+    static int ringPixels(View ring) {
+        Bitmap bitmap = Bitmap.createBitmap(ring.getWidth(), ring.getHeight(), Bitmap.Config.ARGB_8888);
+        ring.draw(new Canvas(bitmap));
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                count += Color.blue(pixel) - Color.red(pixel) > 100 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recentWeekRingsShowEachDaysShareOfTheGoal() throws Exception {
+        step(CommonUtils.getYesterday(), 400);  // about 300 m: 5% of the 8000-step goal
+        step(CommonUtils.getToday(), 7200);     // about 6 km: 90%
+        MainActivity main = HomeTest.start();
+        Intent intent = HomeTest.click(main, HomeTest.home(main).bandStepView, StepActivity.class);
+        StepActivity activity = Robolectric.buildActivity(StepActivity.class, intent).setup().get();
+        Fixtures.idle();
+
+        ViewGroup days = activity.getBinding().stepRecentView.getBinding().listView;
+        int shortDay = ringPixels(((SportProgressView) days.getChildAt(5)).getBinding().progress);
+        int longDay = ringPixels(((SportProgressView) days.getChildAt(6)).getBinding().progress);
+        assertTrue(shortDay + " " + longDay, shortDay > 0 && longDay > 10 * shortDay);
     }
 
     static Map<String, Object> night(int start, int deep, int light) {

@@ -89,8 +89,13 @@ public class CRPBleConnection {
         return listeners.get(type);
     }
 
+    /** A null listener removes the one of that type. */
     private synchronized void set(Class<?> type, Object listener) {
-        listeners.put(type, listener);
+        if (listener == null) {
+            listeners.remove(type);
+        } else {
+            listeners.put(type, listener);
+        }
     }
 
     private void send(String command, Object... args) {

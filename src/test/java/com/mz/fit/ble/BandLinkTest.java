@@ -36,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mz.common.extend.SimplePlayer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -148,6 +150,11 @@ public class BandLinkTest {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         PreviewSleep night = PreviewSleepHandler.get().getPreviewByDate(yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
         assertEquals(Integer.valueOf(420), night.getSleepTime());
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        SimBands.event(Fixtures.MAC, "onFindPhone"); // band-side events still arrive after the sync
+        Fixtures.idle();
+        assertTrue(SimplePlayer.isPlay());
     }
 
     /** A band bound earlier; the app starts and its live service reconnects it. */

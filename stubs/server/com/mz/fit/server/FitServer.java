@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server at ApiConst.HOST (the FitApi endpoints and the /static/ pages and
  * images). It keeps what the app posts in memory and serves it back; BLE names, per-model config,
- * dial and OTA info, messages and weather come from fit-server.json. Pages and images are blank
+ * dial, OTA and store-link info, messages and weather come from fit-server.json. Pages and images are blank
  * placeholders; a /static/ .bin file (a store face) holds its own path. Start: FitServer [port] (0 = a free port), then point the app's "mz.fit.host"
  * setting at the printed base URL.
  */
@@ -211,7 +211,7 @@ public class FitServer {
                 return ok(id);
             }
             case "getCountryUrl":
-                return ok(map("url", host + "static/store/default.html"));
+                return ok(map("url", host + byModel("countryUrl", mac).getAsString()));
             case "getTopInfo": {
                 JsonObject banner = data.getAsJsonObject("banner");
                 double avg = comments.stream().mapToInt(c -> (Integer) c.get("level")).average().orElse(-1);

@@ -181,6 +181,15 @@ public class ProductTest {
         Intent next = shadowOf(active).getNextStartedActivity();
         assertEquals(com.mz.fit.module.product.comment.CommentActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("hintCommentDialog", false));
+
+        active.findViewById(R.id.btnGoAmazon).performClick(); // the store page of this model
+        Intent[] store = {null};
+        Fixtures.await(() -> {
+            Intent started = shadowOf(active).getNextStartedActivity();
+            store[0] = started != null && Intent.ACTION_VIEW.equals(started.getAction()) ? started : store[0];
+            return store[0] != null;
+        });
+        assertTrue(store[0].getDataString().endsWith("/static/store/p25d.html"));
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,6 +196,7 @@ public class WatchFaceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the README's start runs the app
     public void customFaceSendsCroppedBackgroundAndLayout() throws Exception {
         band.reply("queryWatchFaceLayout", Map.of("width", 240, "height", 240, "textColor", 0xFFFF, "thumWidth", 120, "thumHeight", 120));
         BandFaceActivity faces = faces();
@@ -214,6 +216,8 @@ public class WatchFaceTest {
         assertEquals(240, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
         png(new File(out.getPath()), 240);
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        Fixtures.await(() -> edit.getBinding().imgPreview.getDrawable() != null);
+        assertEquals(240, edit.getBinding().imgPreview.getDrawable().getIntrinsicWidth()); // the cropped photo
 
         edit.getAdapter().getItemView(1).performClick();
         edit.getBinding().viewTimePosition.performClick();

@@ -20,7 +20,6 @@ public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private boolean autoPlay = true;
-    private int bannerStyle;
     private int current;
     private final Runnable next = new Runnable() {
         @Override
@@ -59,7 +58,6 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int style) {
-        bannerStyle = style;
         return this;
     }
 

@@ -8,12 +8,10 @@ public class CameraUpdate {
 
     private final CameraPosition position;
     private final LatLngBounds bounds;
-    private final int padding;
 
-    CameraUpdate(CameraPosition position, LatLngBounds bounds, int padding) {
+    CameraUpdate(CameraPosition position, LatLngBounds bounds) {
         this.position = position;
         this.bounds = bounds;
-        this.padding = padding;
     }
 
     /** The target position, or null for a bounds update. */
@@ -24,9 +22,5 @@ public class CameraUpdate {
     /** The bounds to fit, or null for a position update. */
     public LatLngBounds getBounds() {
         return bounds;
-    }
-
-    public int getPadding() {
-        return padding;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Fit's (play-services-fitness) DataSource: which app and data type the data comes from.
+// Stand-in for Google Fit's (play-services-fitness) DataSource: the kind of source (raw) the data comes from.
 package com.google.android.gms.fitness.data;
 
 import android.content.Context;
@@ -7,22 +7,10 @@ public class DataSource {
 
     public static final int TYPE_RAW = 0;
 
-    private final String appPackageName;
-    private final DataType dataType;
     private final int type;
 
     private DataSource(Builder b) {
-        appPackageName = b.appPackageName;
-        dataType = b.dataType;
         type = b.type;
-    }
-
-    public String getAppPackageName() {
-        return appPackageName;
-    }
-
-    public DataType getDataType() {
-        return dataType;
     }
 
     public int getType() {
@@ -31,17 +19,13 @@ public class DataSource {
 
     public static class Builder {
 
-        private String appPackageName;
-        private DataType dataType;
         private int type;
 
         public Builder setAppPackageName(Context context) {
-            appPackageName = context.getPackageName();
             return this;
         }
 
         public Builder setDataType(DataType dataType) {
-            this.dataType = dataType;
             return this;
         }
 

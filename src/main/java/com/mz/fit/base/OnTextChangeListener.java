@@ -1,22 +1,7 @@
 package com.mz.fit.base;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * TextWatcher with empty defaults.
+ * ITextWatcher (a TextWatcher with empty defaults) under the name some screens use.
  */
-public interface OnTextChangeListener extends TextWatcher {
-
-    @Override
-    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    default void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    default void afterTextChanged(Editable s) {
-    }
+public interface OnTextChangeListener extends ITextWatcher {
 }

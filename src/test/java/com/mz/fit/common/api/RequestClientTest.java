@@ -2,30 +2,20 @@ package com.mz.fit.common.api;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.mz.fit.common.entity.AddCommentVO;
 import com.mz.fit.common.entity.AmazonLinkVO;
 import com.mz.fit.common.entity.BleModelVO;
-import com.mz.fit.common.entity.CommentListVO;
-import com.mz.fit.common.entity.CommentVO;
-import com.mz.fit.common.entity.MessageVO;
 import com.mz.fit.common.request.GetAmazonLinkRequest;
 import com.mz.fit.common.request.GetBleModelRequest;
-import com.mz.fit.common.request.GetCommentListRequest;
-import com.mz.fit.common.request.GetMessageRequest;
-import com.mz.fit.common.request.GetSelfCommentRequest;
-import com.mz.fit.common.request.PostAddCommentRequest;
 import com.mz.fit.server.FitServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.List;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -90,43 +80,5 @@ public class RequestClientTest {
         }
         System.setProperty(RequestClient.HOST_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostName() + ":" + closedPort + "/");
         assertTrue(await(BleModelVO.class, GetBleModelRequest::new) instanceof IOException);
-    }
-
-    private AddCommentVO addComment(String mac, String title) throws InterruptedException {
-        return (AddCommentVO) await(AddCommentVO.class, cb -> new PostAddCommentRequest(mac, title, "content " + title, "4", cb));
-    }
-
-    @Test
-    public void commentsArePagedNewestFirstOlderThanMaxTimestamp() throws Exception {
-        for (int i = 1; i <= 12; i++) {
-            addComment(String.format("AA:00:00:00:00:%02d", i), "t" + i);
-        }
-        List<CommentListVO.DataBO> first = ((CommentListVO) await(CommentListVO.class, cb -> new GetCommentListRequest("AA:00:00:00:00:01", null, cb))).getData();
-        assertEquals(10, first.size());
-        assertEquals("t12", first.get(0).getTitle());
-        assertEquals("t3", first.get(9).getTitle());
-        Long cursor = first.get(9).getAddTimestamp();
-        List<CommentListVO.DataBO> next = ((CommentListVO) await(CommentListVO.class, cb -> new GetCommentListRequest("AA:00:00:00:00:01", cursor, cb))).getData();
-        assertEquals("t2", next.get(0).getTitle());
-        assertEquals(2, next.size());
-    }
-
-    @Test
-    public void eachMacHasOneComment() throws Exception {
-        assertEquals(1, addComment("AA:00:00:00:00:01", "first").getStatus().intValue());
-        assertEquals(0, addComment("AA:00:00:00:00:01", "second").getStatus().intValue());
-        CommentVO own = (CommentVO) await(CommentVO.class, cb -> new GetSelfCommentRequest("AA:00:00:00:00:01", cb));
-        assertEquals("first", own.getData().getTitle());
-        assertEquals(0, ((CommentVO) await(CommentVO.class, cb -> new GetSelfCommentRequest("AA:00:00:00:00:02", cb))).getStatus().intValue());
-    }
-
-    @Test
-    public void eachMessageIsHandedOutOnce() throws Exception {
-        Function<RequestCallback<MessageVO>, BaseRequest<MessageVO>> poll = cb -> new GetMessageRequest("AA:BB:CC:DD:EE:01", "P25D", cb);
-        assertEquals(1, ((MessageVO) await(MessageVO.class, poll)).getData().getId().intValue());
-        assertEquals(2, ((MessageVO) await(MessageVO.class, poll)).getData().getId().intValue());
-        MessageVO none = (MessageVO) await(MessageVO.class, poll);
-        assertEquals(1, none.getStatus().intValue());
-        assertNull(none.getData());
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's server at ApiConst.HOST (the FitApi endpoints and the /static/ pages and
  * images). It keeps what the app posts in memory and serves it back; BLE names, per-model config,
- * dial and OTA info, messages and weather come from fit-server.json. Pages and images are blank
- * placeholders; a /static/ .bin file (a store face) holds its own path. Start: FitServer [port] (0 = a free port), then point the app's "mz.fit.host"
- * setting at the printed base URL.
+ * dial and OTA info, messages and weather come from fit-server.json. Pages are blank placeholders;
+ * a /static/ .png image is a small opaque square of one colour taken from its path, so that
+ * different images differ; a /static/ .bin file (a store face) holds its own path.
+ * Start: FitServer [port] (0 = a free port), then point the app's "mz.fit.host" setting at the
+ * printed base URL.
  */
 package com.mz.fit.server;
 
@@ -14,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -58,7 +62,6 @@ public class FitServer {
     private final Map<String, Map<String, Object>> feedback = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Deque<JsonElement>> messages = new HashMap<>();
-    private final byte[] png;
     private long lastStamp;
     private int lastId;
 
@@ -69,9 +72,6 @@ public class FitServer {
             e.getValue().getAsJsonArray().forEach(queue::add);
             messages.put(e.getKey(), queue);
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB), "png", out);
-        png = out.toByteArray();
     }
 
     /** Starts a server on the loopback port (0 = free) and returns its base URL, ending in "/". */
@@ -108,7 +108,7 @@ public class FitServer {
         } else if (files.containsKey(path)) {
             send(ex, 200, "application/octet-stream", files.get(path));
         } else if (path.startsWith("/static/") && path.endsWith(".png")) {
-            send(ex, 200, "image/png", png);
+            send(ex, 200, "image/png", png(path));
         } else if (path.startsWith("/static/") && path.endsWith(".bin")) {
             send(ex, 200, "application/octet-stream", path.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/static/") && path.endsWith(".html")) {
@@ -225,6 +225,18 @@ public class FitServer {
             default:
                 return fail();
         }
+    }
+
+    /** A 48x48 opaque square, its hue spread from the path's hash (paths a letter apart differ clearly). */
+    private static byte[] png(String path) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(((path.hashCode() * 0x9E3779B1) >>> 16) / 65536f, 0.55f, 0.8f));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static int flag(Map<String, String> user, Map<String, String> repair, String key) {

@@ -148,14 +148,16 @@ public class SelfTest {
         Fixtures.connectBand();
         main = openSelf();
         Activity way = open(main, row(main, R.id.contactUs), com.mz.fit.module.product.contact.ContactWayActivity.class).get();
-        Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+        Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:service@fitband-host.example"));
         android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
         app.activityInfo = new android.content.pm.ActivityInfo();
         app.activityInfo.packageName = "mail.app";
         app.activityInfo.name = "Mail";
         shadowOf(way.getPackageManager()).addResolveInfoForIntent(mail, app);
         way.findViewById(R.id.imgEmailApp).performClick();
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(way).getNextStartedActivity().getAction());
+        Intent started = shadowOf(way).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, started.getAction());
+        assertEquals("mailto:service@fitband-host.example", started.getDataString());
         way.findViewById(R.id.imgOnlineService).performClick();
         assertEquals(Fixtures.NAME + " | " + Fixtures.MAC,
                 cn.udesk.UdeskSDKManager.getInstance().getEntryConfig().getDefaultUserInfo().get("nick_name"));

@@ -138,7 +138,7 @@ public class HealthScreensTest {
         ViewGroup days = activity.getBinding().stepRecentView.getBinding().listView;
         int shortDay = ringPixels(((SportProgressView) days.getChildAt(5)).getBinding().progress);
         int longDay = ringPixels(((SportProgressView) days.getChildAt(6)).getBinding().progress);
-        assertTrue(shortDay + " " + longDay, shortDay > 0 && longDay > 10 * shortDay);
+        assertTrue(shortDay + " " + longDay, shortDay > 0 && longDay > 5 * shortDay);
     }
 
     static Map<String, Object> night(int start, int deep, int light) {

@@ -35,6 +35,7 @@ public class lordanixEzipUtil {
     private static List<Bitmap> extractFrames(String videoPath,int targetFps, int startTime, int endTime,int bmpWidth,int bmpHeight) {
         List<Bitmap> frames = new ArrayList<>();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
         retriever.setDataSource(videoPath);
         // 整数除法得到的帧间隔（微秒）
         double timeInterval = MICROSECONDS_PER_SECOND / targetFps;
@@ -52,6 +53,13 @@ public class lordanixEzipUtil {
             }
             timeCursor += timeInterval;
         }
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return frames;
     }
 
@@ -64,6 +72,9 @@ public class lordanixEzipUtil {
      */
     public static void convertPngFile(String inputFilePath, String outputFilePath){
         Bitmap bitmap = BitmapFactory.decodeFile(inputFilePath);
+        if (bitmap == null) {
+            throw new IllegalArgumentException("Cannot decode image: " + inputFilePath);
+        }
         //使用BufferedOutputStream结合try-with-resources自动关闭流
         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outputFilePath));) {
             //将bitmap中的内容压缩为png格式,100表示原质量
@@ -72,9 +83,9 @@ public class lordanixEzipUtil {
                 bos.flush();
             }
         } catch (IOException e) {
-            // An I/O failure is only printed. The caller gets no sign of it and may be left with a
-            // partial file.
-            e.printStackTrace();
+            // An I/O failure is passed to the caller as an unchecked exception; a partial file may
+            // remain.
+            throw new RuntimeException(e);
         }
     }
 

@@ -27,6 +27,10 @@ public abstract class OriBaseRequest<T> {
         params.put(key,value);
     }
 
+    protected Map<String,Object> getParams(){
+        return params;
+    }
+
     /**
      * buildRequest is invoked on every doRequest. A Retrofit Call can run only once, so it must
      * return a new Call each time.

@@ -60,7 +60,7 @@ public class AlarmsActivity extends FitBaseActivity<ActivityAlarmsBinding, Alarm
     }
 
     /**
-     * The new alarm's id is the next list index, as RefreshAlarmAction uses ids as positions.
+     * The new alarm's id is the next list index.
      */
     private void addAlarm() {
         CRPAlarmInfo info = viewModel.getDefClockInfo();

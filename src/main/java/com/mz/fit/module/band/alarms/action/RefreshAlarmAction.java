@@ -17,15 +17,17 @@ public class RefreshAlarmAction extends BaseAction<AlarmsActivity> {
         CRPAlarmInfo alarmInfo = (CRPAlarmInfo)params[0];
         AlarmsAdapter adapter = baseView.getAdapter();
         boolean isExists = false;
+        int position = 0;
         for(CRPAlarmInfo info : adapter.getData()){
             if(info.getId()==alarmInfo.getId()){
                 isExists = true;
                 break;
             }
+            position++;
         }
 
         if(isExists){
-            adapter.setData(alarmInfo.getId(),alarmInfo);
+            adapter.setData(position,alarmInfo);
         } else {
             adapter.addData(alarmInfo);
         }

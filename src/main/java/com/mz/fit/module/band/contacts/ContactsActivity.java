@@ -86,6 +86,11 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
             if (intent.getAction().equals("com.mz.fit.ACTION.DISCONNECTED")) {
                 showToast(R.string.device_not_connect);
                 cancelLoadingDialog();
+                if (isSyncContractFlag || startSyncContract) {
+                    isSyncContractFlag = false;
+                    startSyncContract = false;
+                    ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
+                }
             }
         }
     };
@@ -336,6 +341,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
             }
         }
         ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
+        startSyncContract = false;
         showToast(R.string.data_sync_exception);
     }
 

@@ -91,12 +91,12 @@ public class BandFaceAdapter
     }
 
     /**
-     * Appends one type 2 item when the 1-based index is past the end, e.g. 3 items and index 3
+     * Appends one type 2 item when the 1-based index is past the end, e.g. 3 items and index 4
      * adds a fourth; only one is added however far past.
      */
     public void containFaceIndex(int index) {
         ELog.e("choose index -->> " + index);
-        if (index >= getItemCount()) {
+        if (index > getData().size()) {
             BandFaceItem item = new BandFaceItem("");
             item.setType(2);
             addData(item);

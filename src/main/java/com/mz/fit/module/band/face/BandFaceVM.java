@@ -180,7 +180,7 @@ public class BandFaceVM extends BaseVM<BandFaceEnum> implements BandFaceContract
         // After a successful result for request 1001, the band is switched to the configured dial
         // and the list selection follows it.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            if (dialConfig != null) {
+            if (dialConfig != null && dialConfig.getDialIndex() != null) {
                 setBandFace(dialConfig.getDialIndex());
             }
 

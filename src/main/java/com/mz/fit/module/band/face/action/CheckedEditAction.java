@@ -20,7 +20,7 @@ public class CheckedEditAction extends BaseAction<BandFaceActivity> {
             BandFaceAdapter adapter = baseView.getAdapter();
 
             DialConfigVO.DataBO dialConfig = viewModel.getDialConfig();
-            if (dialConfig != null) {
+            if (dialConfig != null && dialConfig.getDialIndex() != null) {
                 // The config index is 1-based and the adapter is 0-based, so dial 1 selects
                 // position 0. Nothing changes when the view model or config is missing.
                 adapter.setChooseIndex(dialConfig.getDialIndex() - 1);

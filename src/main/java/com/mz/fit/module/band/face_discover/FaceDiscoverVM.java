@@ -64,6 +64,8 @@ public class FaceDiscoverVM extends BaseVM<FDEnum> implements FaceDiscoverContra
         if (BleClientHandler.isConnect()) {
             CRPBleConnection bleConnection = BleClientHandler.getBleConnection();
             bleConnection.queryWatchFaceStore(supportList, firmwareVersion, pageSize, pageIndex, faceStoreCallback);
+        } else {
+            postCommand(FDEnum.HIDE_LOAD_MORE);
         }
     }
 

@@ -191,6 +191,9 @@ public class FaceDownloadVM extends BaseVM<FDEnum> implements FaceDownloadContra
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        ELog.e("download error = " + e);
+                        downloadStatus.postValue(false);
+                        postCommand(FDEnum.UPDATE_TIMEOUT);
                     }
 
                     @Override

@@ -197,7 +197,7 @@ public class FaceEditActivity
                 File cacheFile = new File(cacheDir, "cache_img.jpg");
                 cacheFile.delete();
                 FileOutputStream fos = new FileOutputStream(cacheFile);
-                byte[] buffer = new byte[Math.min(is.available(), 264192)];
+                byte[] buffer = new byte[264192];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);

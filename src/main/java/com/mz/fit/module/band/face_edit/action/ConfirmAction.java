@@ -137,6 +137,10 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
      * Reports success to the caller and closes the editor.
      */
     private void back() {
+        CRPBleConnection bleConnection = BleClientHandler.getBleConnection();
+        if(bleConnection != null){
+            bleConnection.setDeviceBatteryListener(null);
+        }
         baseView.setResult(Activity.RESULT_OK);
         baseView.finish();
     }
@@ -175,7 +179,7 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
                 if(scaleX > 1 || scaleY > 1){
                     thumBitmap = Bitmap.createBitmap(backgroundBitmap);
                 }else{
-                    thumBitmap = Bitmap.createBitmap(backgroundBitmap, 0, 0, thumWidth, thumHeight, matrix, false);
+                    thumBitmap = Bitmap.createBitmap(backgroundBitmap, 0, 0, backgroundBitmap.getWidth(), backgroundBitmap.getHeight(), matrix, false);
                 }
             }
             // Effectively-final copy so the listener callbacks can recycle the thumbnail.

@@ -51,7 +51,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
      * True only between sending a battery query from onDownloadFw and handling its reply. Battery
      * reports that arrive at any other time do not start an upgrade.
      */
-    private boolean pushFirmware = false;
+    private volatile boolean pushFirmware = false;
 
     public MutableLiveData<String> firmwareVersion;
     public MutableLiveData<String> bandAddress;
@@ -306,9 +306,9 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
 
                 }
             });
-            connection.queryDeviceBattery();
             //等待电池电量查询返回
             pushFirmware = true;
+            connection.queryDeviceBattery();
         } else {
             showToast(R.string.device_not_connect);
         }
@@ -417,7 +417,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
     }
 
     private void restoreReconnect(){
-        // Called only from onUpgradeCompleted.
+        // Called when the upgrade completes, is aborted or fails.
         BleLiveService.FW_UPGRADE = false;
     }
 
@@ -524,7 +524,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
             // Progress is set to 100 on completion regardless of the last reported value.
             percentProgress.postValue(100);
             upgradeInfo.postValue(ResUtils.getString(getApplication(), R.string.fm_upgrade_finish));
-            // The stored new version is cleared and reconnection is restored only on success.
+            // The stored new version is cleared only on success.
             new GlobalSp(getApplication()).setNewFMVersion(null);
             restoreReconnect();
         }
@@ -534,6 +534,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
             ELog.e("升级取消");
             runUpgradeAnim.postValue(false);
             upgradeInfo.postValue(ResUtils.getString(getApplication(), R.string.fm_upgrade_cancel));
+            restoreReconnect();
         }
 
         @Override
@@ -542,6 +543,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
             ELog.e("升级出错 = " + errorCode + "||" + message);
             // The library's error message is inserted into the displayed text.
             upgradeInfo.postValue(ResUtils.getString(getApplication(), R.string.fm_upgrade_error, message));
+            restoreReconnect();
         }
     };
 }

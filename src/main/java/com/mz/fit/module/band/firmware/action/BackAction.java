@@ -43,7 +43,7 @@ public class BackAction extends AbsFinishAction<FirmwareActivity> {
     private void exitApp() {
         ELog.e("退出程序 exit App");
         Intent intent = new Intent(baseView, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         baseView.startActivity(intent);
 
         // 退出当前所有界面

@@ -142,7 +142,7 @@ public class HeartRateVM extends BaseVM<HeartRateEnum>
     @Override
     public void onStartHeartRate(View v) {
         // setValue here needs the main thread, unlike the postValue calls in the listener.
-        measureStatus.setValue(true);
+        measureStatus.setValue(BleClientHandler.getBleConnection() != null);
         runCommand(HeartRateEnum.MEASURE_HEART_RATE, true);
     }
 

@@ -10,6 +10,7 @@ import com.mz.fit.module.band.heart_rate24.record.day.action.HRDEnum;
 import com.mz.fit.repository.HeartRate24Handler;
 import com.mz.fit.util.GsonUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -49,13 +50,15 @@ public class HeartRateDayFragment extends HeartRateRecordFragment<FragmentHeartR
      */
     private void refresh() {
         HeartRate24 heartRate24 = HeartRate24Handler.get().getDat(year, month, day);
-        // If there is no record for this day, the chart and average from the previous date stay on
-        // screen.
+        // If there is no record for this day, the chart and average are cleared.
         if (heartRate24 != null) {
             List<Integer> hrList = GsonUtils.listFromString(heartRate24.getHeartRate24Json(), Integer.class);
             binding.heartRateIndicator.setHeartRateValues(hrList);
             Integer avgHeartRate = heartRate24.getAvgHeartRate();
             binding.txtHeartRateValue.setText(String.valueOf(avgHeartRate));
+        } else {
+            binding.heartRateIndicator.setHeartRateValues(new ArrayList<Integer>());
+            binding.txtHeartRateValue.setText("--");
         }
         // Hour and minute are 0 because the pattern shows only the date and the weekday name.
         String date = getShowDate("yyyy-MM-dd EEEE", year, month, day, 0, 0);

@@ -170,6 +170,9 @@ public class OthersActivity extends FitBaseActivity<ActivityOthersBinding, Other
             if(integer == null) {
                 integer = 0;
             }
+            if(item == null) {
+                return;
+            }
             if(integer <= 0) {
                 item.setValue(ResUtils.getString(this, R.string.close));
             } else {

@@ -52,9 +52,11 @@ public class OthersAdapter extends BaseMultiItemQuickAdapter<ConfigItem, BaseVie
 
     private void convertNormal(BaseViewHolder helper, ConfigItem item) {
         String name = item.getName();
+        TextView txtTitle = helper.getView(R.id.txtTitle);
         if(!TextUtils.isEmpty(name)) {
-            TextView txtTitle = helper.getView(R.id.txtTitle);
             txtTitle.setText(name);
+        } else {
+            txtTitle.setText("");
         }
         String hint = item.getHint();
         TextView txtHint = helper.getView(R.id.txtHint);

@@ -126,6 +126,10 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
         }
 
         Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+        if (localUri == null) {
+            ELog.e("insert to media store failed");
+            return;
+        }
         ELog.e("uri == "+localUri.toString());
         OutputStream localOutputStream = null;
 
@@ -142,8 +146,9 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
             }
 
         } catch (Exception e) {
-            // Failures are only logged. Both streams are still closed in finally.
+            // Failures are logged and the incomplete gallery entry is removed. Both streams are still closed in finally.
             e.printStackTrace();
+            localContentResolver.delete(localUri, null, null);
         } finally {
             if (localOutputStream != null) {
                 try {

@@ -153,7 +153,7 @@ public class PhysiologyCalendarActivity extends FitBaseActivity<ActivityPhysiolo
             // Counts from the end of the menstrual days, capped at the last entry. With a 30/7
             // cycle, days 8-11 map to indexes 0-3.
             diffPressPeriod -= periodInfo.getMenstrualPeriod();
-            diffPressPeriod = diffPressPeriod >= this.normal.length ? (this.normal.length - 1) : diffPressPeriod;
+            diffPressPeriod = diffPressPeriod > this.normal.length ? this.normal.length : diffPressPeriod;
             diffPressPeriod = (diffPressPeriod - 1 < 0) ? diffPressPeriod : (diffPressPeriod - 1);
             viewModel.percent.setValue(normal[diffPressPeriod] + "%");
 

@@ -196,8 +196,9 @@ public class ProfileVM extends BaseVM<ProfileEnum> implements ProfileContract.IV
         }
         CRPBleConnection bleConnection = BleClientHandler.getBleConnection();
         if(bleConnection != null) {
-            // The band is sent the narrowed value as entered, without unit conversion.
-            bleConnection.sendStepLength(stepLenValue.byteValue());
+            // The band is sent the narrowed value in centimetres, converted from inches in unit system 1.
+            bleConnection.sendStepLength((byte) (configSp.getUnitSystem() == 1
+                    ? (int) (stepLenValue.byteValue() / 0.3937f) : stepLenValue.byteValue()));
         }
     }
 }

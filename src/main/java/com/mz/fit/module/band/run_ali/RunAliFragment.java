@@ -180,6 +180,7 @@ public class RunAliFragment extends FitMapFragment<FragmentRunAliBinding, RunAli
         // the client stays null when its creation in init failed
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
         }
         // The map is destroyed after location has stopped.
         binding.map.onDestroy();

@@ -195,6 +195,9 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
         // Matches registerReceiver in addGPSListener; unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         unregisterReceiver(gpsReceiver);
+        if (handler != null) {
+            handler.removeCallbacks(hideRun);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (registerGPS) {
                 locationManager.unregisterGnssStatusCallback(statusCallback);

@@ -126,7 +126,7 @@ public class GpsRunTest {
         assertEquals("800", binding.txtRunDistance.getText().toString());
         assertEquals("500", binding.txtRunSteps.getText().toString());
         assertEquals("50", binding.txtRunKcal.getText().toString());
-        assertEquals("2.5", binding.txtRunPace.getText().toString()); // 2 whole minutes over 0.8 km
+        assertEquals("3.15", binding.txtRunPace.getText().toString()); // 151 s = 2.52 minutes over 0.8 km
         assertTrue(map.isHidden());
         binding.txtMapMode.performClick();
         Fixtures.idle();

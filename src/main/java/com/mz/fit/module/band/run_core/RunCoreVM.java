@@ -174,7 +174,7 @@ public class RunCoreVM extends BaseVM<RCEnum> implements RunCoreContract.IViewMo
             }
 
             // 配速 = 分钟数/距离[千米、英里]
-            int timeMinute = runTimeSecond/60;
+            float timeMinute = runTimeSecond/60f;
             // 如果距离为0,配速默认为0
             if (runDistance <= 0) {
                 RunCoreVM.this.runPace.postValue("0");

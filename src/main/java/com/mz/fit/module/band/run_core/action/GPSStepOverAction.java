@@ -100,11 +100,9 @@ public class GPSStepOverAction extends BaseAction<RunCoreActivity> {
         String json = GsonUtils.toJson(mapDatList);
         String mapDatKey = gpsRun.getMapDatKey();
         File f = new File(baseView.getFilesDir(), mapDatKey);
-        try {
-            FileWriter fw = new FileWriter(f);
+        try (FileWriter fw = new FileWriter(f)) {
             fw.write(json);
             fw.flush();
-            fw.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,6 +38,7 @@ public class RunGoogleFragment extends FitMapFragment<FragmentRunGoogleBinding, 
         implements RunGoogleContract.IView {
     private GoogleMap googleMap;
     private PolylineOptions polylineOptions;
+    private FusedLocationProviderClient locationProviderClient;
     //跑步轨迹点
     private List<LatLng> runLine;
 
@@ -92,7 +93,7 @@ public class RunGoogleFragment extends FitMapFragment<FragmentRunGoogleBinding, 
         //如果用户点按该按钮，相机会自动向下平移到上面带有同一蓝色小圆点的设备位置。
         this.googleMap.setMyLocationEnabled(true);
 
-        FusedLocationProviderClient locationProviderClient = LocationServices.getFusedLocationProviderClient(getViewActivity());
+        locationProviderClient = LocationServices.getFusedLocationProviderClient(getViewActivity());
         //定位请求参数
         LocationRequest locationRequest = LocationRequest.create();
         //高精度定位
@@ -141,6 +142,14 @@ public class RunGoogleFragment extends FitMapFragment<FragmentRunGoogleBinding, 
         // Zoom 16, no tilt, north up, centred on the newest point.
         CameraPosition cameraPosition = new CameraPosition(latLng, 16, 0, 0);
         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationProviderClient != null) {
+            locationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override

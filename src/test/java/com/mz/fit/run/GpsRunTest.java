@@ -184,7 +184,7 @@ public class GpsRunTest {
         Fixtures.idle();
         assertEquals("1000", replay.getBinding().txtRunDistance.getText().toString());
         assertEquals("1200", replay.getBinding().txtRunStep.getText().toString());
-        assertEquals("2.00", replay.getBinding().txtRunPace.getText().toString()); // 90 s counts as 1 + 1 minutes
+        assertEquals("1.52", replay.getBinding().txtRunPace.getText().toString()); // 91 s = 1.52 minutes over 1 km, as the list row
         GoogleMap replayMap = googleMap(replay.getSupportFragmentManager().findFragmentById(R.id.mapContent));
         List<LatLng> route = last(replayMap.getPolylines()).getPoints();
         assertEquals(2, route.size());

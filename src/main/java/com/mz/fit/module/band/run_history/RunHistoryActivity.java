@@ -73,9 +73,8 @@ public class RunHistoryActivity extends FitBaseActivity<ActivityRunHistoryBindin
 
     private void initGoogleMap() {
         int distanceOld = gpsRun.getDistanceMeter();
-        // Whole minutes plus one, e.g. 330 s gives 330/60 = 5, then 6. RunListAdapter uses exact
-        // minutes (5.5) for the same run instead.
-        int timeOld = gpsRun.getRunTime() / 60 + 1;
+        // Exact minutes, e.g. 330 s gives 5.5, matching RunListAdapter for the same run.
+        float timeOld = gpsRun.getRunTime() / 60f;
         // 0 is metric; every other value takes the imperial branch.
         if (configSp.getUnitSystem() == 0) {// 公制
             binding.txtRunDistance.setText(String.valueOf(distanceOld));

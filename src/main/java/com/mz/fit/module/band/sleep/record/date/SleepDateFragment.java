@@ -271,6 +271,9 @@ public class SleepDateFragment extends SleepRecordFragment<FragmentSleepDateBind
         }
         // Clearing first drops the highlight and data from the previous date.
         binding.barChart.clear();
+        if (showType == TYPE_MONTH) {
+            binding.barChart.getXAxis().setValueFormatter(new MonthValueFormatter(month));
+        }
         binding.barChart.setData(data);
         binding.barChart.postInvalidate();
 

@@ -128,7 +128,7 @@ public class MeasureTest {
     }
 
     @Test
-    public void invalidReadingsEndTheMeasurementUnstoredAndLowSpO2IsRaised() {
+    public void invalidReadingsEndTheMeasurementUnstoredAndLowSpO2IsKept() {
         Fixtures.connectBand().reply("startMeasureOnceHeartRate", 255).reply("startMeasureBloodOxygen", 91);
         HeartRateActivity heart = open(HeartRateActivity.class, fromHome(b -> b.bandHeartRateView));
         heart.getBinding().btnStartMeasure.performClick();
@@ -142,8 +142,8 @@ public class MeasureTest {
         SpO2Activity spO2 = open(SpO2Activity.class, fromHome(b -> b.bandSpo2View));
         spO2.getBinding().btnStartMeasure.performClick();
         Fixtures.idle();
-        assertEquals(95, (int) OnceSpO2Handler.get().getList().get(0).getSpo2());
-        assertEquals("95", text(spO2, R.id.txtSpo2Value));
+        assertEquals(91, (int) OnceSpO2Handler.get().getList().get(0).getSpo2());
+        assertEquals("91", text(spO2, R.id.txtSpo2Value));
     }
 
     @Test

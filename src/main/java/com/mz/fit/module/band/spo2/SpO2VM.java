@@ -79,13 +79,7 @@ public class SpO2VM extends BaseVM<SPOEnum> implements SpO2Contract.IViewModel {
                     return;
                 OnceSpO2 oxygen = new OnceSpO2();
                 oxygen.setDate(DateUtils.getCurrentDatetime());
-                // Values below 95 are stored as 95, so 91 becomes 95, while 95 and above are kept
-                // as they are.
-                if (i < 95){
-                    oxygen.setSpo2(95);
-                }else {
-                    oxygen.setSpo2(i);
-                }
+                oxygen.setSpo2(i);
 
                 // The insert happens before getRecentSeven, so the reloaded list includes this
                 // reading.

@@ -45,8 +45,8 @@ public class SportAdapter extends BaseQuickAdapter<SportHeartRate, BaseViewHolde
         Long heartTime = item.getHeartTime();
         Date heart = new Date(heartTime);
         String dateString = DateUtils.formatDate("yyyy-MM-dd", heart);
-        // HH is a 24-hour clock and aa still appends a marker, e.g. "14:05:09 PM".
-        String hourMinute = DateUtils.formatDate("HH:mm:ss aa", heart);
+        // hh is a 12-hour clock and aa appends the marker, e.g. "02:05:09 PM".
+        String hourMinute = DateUtils.formatDate("hh:mm:ss aa", heart);
         txtDate.setText(dateString);
         txtTime.setText(hourMinute);
     }

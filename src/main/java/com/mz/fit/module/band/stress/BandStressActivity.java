@@ -156,14 +156,14 @@ public class BandStressActivity extends FitBaseActivity<ActivityBandStressBindin
      * 开始测量
      */
     private void startMeasure(View v) {
-        // The measuring state is set before the connection check, so it changes even when no
+        // The measuring state is set after the connection check, so it changes only when a
         // command reaches the band.
-        viewModel.measureStatus.setValue(true);
         CRPBleConnection crpBleConnection = BleClientHandler.getBleConnection();
         if (!BleClientHandler.isConnect()) {
             ELog.e("not connect");
             return;
         }
+        viewModel.measureStatus.setValue(true);
         // The start command and the usage record happen only for a connected band.
         ELog.e("start measure stress");
         crpBleConnection.startMeasureStress();

@@ -10,6 +10,7 @@ import com.mz.fit.module.band.stress.record.day.action.SDEnum;
 import com.mz.fit.repository.DayStressHandler;
 import com.mz.fit.util.GsonUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -43,13 +44,18 @@ public class StressDayFragment extends StressRecordFragment<FragmentStressDayBin
     }
 
     private void refresh() {
+        if (binding == null) {
+            return;
+        }
         DayStress dayStress = DayStressHandler.get().getDat(year,month,day);
-        // Only a stored record updates the indicator and its cached stress list. getAvgStress
-        // below is still called when the record is null.
+        // A stored record fills the indicator and its cached stress list; without one the indicator
+        // is cleared. getAvgStress below is still called when the record is null.
         if (dayStress!=null){
             List<Integer> stresses = GsonUtils.listFromString(dayStress.getStressJson(),Integer.class);
             dayStress.setStressArr(stresses);
             binding.stressIndicator.setStressValues(stresses);
+        } else {
+            binding.stressIndicator.setStressValues(new ArrayList<Integer>());
         }
         String stresStr = ResUtils.getString(getViewContext(), R.string.avg_stress);
         //填充日期信息

@@ -176,4 +176,13 @@ public class BandVM extends BaseVM<BandEnum> implements BandContract.IViewModel 
             hintBluetoothOpen.setValue(hint);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        CRPBleConnection crpBleConnection = BleClientHandler.getBleConnection();
+        if (crpBleConnection != null) {
+            crpBleConnection.setDeviceBatteryListener(null);
+        }
+        super.onDestroy();
+    }
 }

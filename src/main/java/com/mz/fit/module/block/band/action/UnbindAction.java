@@ -34,6 +34,8 @@ public class UnbindAction extends BaseAction<BandFragment> {
 
     private LoadingDialog loadingDialog;
 
+    private boolean clearPending;
+
     public UnbindAction(BandFragment view) {
         super(view);
     }
@@ -63,6 +65,7 @@ public class UnbindAction extends BaseAction<BandFragment> {
             loadingDialog.setCanceledOnTouchOutside(false);
         }
         loadingDialog.show();
+        clearPending = true;
         if (baseView.getViewContext() != null) {
             // Other components are told about the unbind before any bond is removed.
             Intent intent = new Intent("com.mz.fit.ACTION_DEVICE_UNBIND");
@@ -195,10 +198,14 @@ public class UnbindAction extends BaseAction<BandFragment> {
     };
 
     /**
-     * Final step. Both the disconnect callback and the timeout can reach it; it only cancels the
-     * pending timeout.
+     * Final step. Both the disconnect callback and the timeout can reach it; it cancels the
+     * pending timeout and runs only once per unbind.
      */
     private void clearBindInfo() {
+        if (!clearPending) {
+            return;
+        }
+        clearPending = false;
         // Cancelling the timeout means a disconnect reported in time clears the data only once.
         baseView.getHandler().removeCallbacks(clearBindRun);
         Context context = baseView.getViewActivity();

@@ -19,7 +19,7 @@ public class GoalAction extends BaseAction<SelfFragment> {
      * MIN and MAX are in thousands of steps, so the range is 4000 to 35000 steps.
      */
     private final int MAX = 35;
-    private final int DEF = 80;
+    private final int DEF = 8;
 
     public GoalAction(SelfFragment fragment) {
         super(fragment);

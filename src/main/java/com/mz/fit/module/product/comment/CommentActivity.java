@@ -319,6 +319,7 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
 
     private void deleteImage03(View view) {
         commentImage03 = null;
+        ((ActivityCommentBinding) binding).imgDelete03.setVisibility(View.INVISIBLE);
         ((ActivityCommentBinding) binding).imgAddImage03.setImageResource(R.mipmap.ic_feedback_img);
     }
 
@@ -494,8 +495,7 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
                     // 检查是否有图片
                     // 有一些机型，可能返回为-1
                     if (columnIndex < 0) {
-                        try {
-                            InputStream inputStream = getContentResolver().openInputStream(uri);
+                        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                             File fileRoot = getExternalFilesDir(COMMENT);
                             ELog.e("-->" + fileRoot.getAbsolutePath());
                             if (!fileRoot.exists()) {
@@ -504,15 +504,14 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
                             // A timestamp name keeps earlier copies from being overwritten. The
                             // .png extension is used whatever the source format.
                             File syncFile = new File(fileRoot, System.currentTimeMillis() + ".png");
-                            FileOutputStream fos = new FileOutputStream(syncFile);
-                            // 64 KB copy buffer; the loop ends when read returns 0 or -1.
-                            byte[] buff = new byte[64 * 1024];
-                            int readLen = 0;
-                            while ((readLen = inputStream.read(buff)) > 0) {
-                                fos.write(buff, 0, readLen);
+                            try (FileOutputStream fos = new FileOutputStream(syncFile)) {
+                                // 64 KB copy buffer; the loop ends when read returns 0 or -1.
+                                byte[] buff = new byte[64 * 1024];
+                                int readLen = 0;
+                                while ((readLen = inputStream.read(buff)) > 0) {
+                                    fos.write(buff, 0, readLen);
+                                }
                             }
-                            inputStream.close();
-                            fos.close();
                             tempFileName = syncFile.getAbsolutePath();
                         } catch (Exception exp) {
                             exp.printStackTrace();

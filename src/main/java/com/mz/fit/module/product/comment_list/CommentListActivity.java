@@ -153,10 +153,10 @@ public class CommentListActivity extends FitBaseActivity<ActivityCommentListBind
                 }
             }
 
-            // Failures are dropped; the user sees no response to the tap.
+            // Failures are reported to the user with a short message.
             @Override
             public void onFailed(Throwable error) {
-
+                showRequestFailed(error);
             }
         }).doRequest();
     }
@@ -204,9 +204,14 @@ public class CommentListActivity extends FitBaseActivity<ActivityCommentListBind
 
             @Override
             public void onFailed(Throwable error) {
-
+                showRequestFailed(error);
             }
         }).doRequest();
+    }
+
+    private void showRequestFailed(Throwable error) {
+        ELog.e("GetSelfCommentRequest failed: " + error);
+        showToast(R.string.loading_failed);
     }
 
     private void toSelfComment(Comment data) {

@@ -329,7 +329,7 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
             // copied from the stream.
             Cursor cursor = getContentResolver().query(imgURI, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 try {
                     InputStream is = getContentResolver().openInputStream(imgURI);
@@ -356,7 +356,9 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
                     e.printStackTrace();
                     ELog.e("e.print==" + e.getMessage());
                     // When copying fails, the path from the DATA column is used instead.
-                    path = cursor.getString(columnIndex);
+                    if (hasRow && columnIndex >= 0) {
+                        path = cursor.getString(columnIndex);
+                    }
                 }
                 ELog.e("-->>" + path);
                 cursor.close();

@@ -39,6 +39,8 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
             imgDelete.setVisibility(View.VISIBLE);
             imgType.setVisibility(View.INVISIBLE);
 
+            Glide.with(imgPreview).clear(imgPreview);
+            imgPreview.setImageDrawable(null);
             File imgFile = item.getUploadFile();
             if (imgFile == null) {
                 imgPreview.setBackgroundColor(color);
@@ -54,11 +56,14 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
             imgDelete.setVisibility(View.INVISIBLE);
             imgType.setVisibility(View.INVISIBLE);
             imgPreview.setBackgroundResource(R.drawable.feedback_choose_bg);
+            Glide.with(imgPreview).clear(imgPreview);
             imgPreview.setImageResource(R.mipmap.ic_feedback_img);
             imgType.setImageResource(R.mipmap.ic_feedback_img);
         }else if (item.getType() == FeedbackImage.CAPTURE){
             imgDelete.setVisibility(View.INVISIBLE);
             imgType.setVisibility(View.VISIBLE);
+            Glide.with(imgPreview).clear(imgPreview);
+            imgPreview.setImageDrawable(null);
             imgPreview.setBackgroundColor(color);
             imgType.setImageResource(R.mipmap.ic_feedback_vedio);
             imgPreview.setBackgroundResource(R.drawable.feedback_choose_bg);

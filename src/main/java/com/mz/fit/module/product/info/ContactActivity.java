@@ -285,6 +285,9 @@ public class ContactActivity extends AppCompatActivity {
                     if(result.getStatus() == 1){
                         //存本地
                         UserInfoVO.DataDTO userInfoState = cacheCloud.getUserInfoState(deviceAddress);
+                        if(userInfoState == null){
+                            userInfoState = new UserInfoVO.DataDTO();
+                        }
 
                         // Stores presence flags (1 = filled, 0 = empty) rather than the values;
                         // onCreate reads the order flag.
@@ -320,6 +323,9 @@ public class ContactActivity extends AppCompatActivity {
                     if(result.getStatus() == 1){
                         //存本地
                         UserInfoVO.DataDTO userInfoState = cacheCloud.getUserInfoState(deviceAddress);
+                        if(userInfoState == null){
+                            userInfoState = new UserInfoVO.DataDTO();
+                        }
                         userInfoState.setPersonalName(!TextUtils.isEmpty(name) ? 1 : 0);
                         userInfoState.setEmail(!TextUtils.isEmpty(email) ? 1 : 0);
 

@@ -97,7 +97,11 @@ public class ScannerActivity extends FitBaseActivity<ActivityScannerBinding, Sca
         // Registered here and unregistered in onDestroy; keep the two paired.
         IntentFilter intentFilter = new IntentFilter("com.mz.fit.ACTION.CONNECTED");
         intentFilter.addAction("com.mz.fit.ACTION.CONNECTED");
-        registerReceiver(connectReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(connectReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(connectReceiver, intentFilter);
+        }
 
         // A missing network only shows a warning; scanning still goes ahead.
         if (!ConnectUtils.isNetworkAvailable(this)) {

@@ -173,6 +173,7 @@ public class BleLiveService extends BaseService {
     @Override
     public void onDestroy() {
         unregisterReceiver(receiver);
+        handler.removeCallbacksAndMessages(null);
         if (musicControlHandler != null) {
             musicControlHandler.release();
         }
@@ -355,6 +356,7 @@ public class BleLiveService extends BaseService {
             // The service receives its own ACTION_BLE_CONNECTED broadcast, sent from
             // connectionStateListener, and runs the connect-time work here.
             if (action.equals(ACTION_BLE_CONNECTED)) {
+                globalSp.setDeviceStartTime(BleClientHandler.getConnectAddress(), System.currentTimeMillis());
                 refreshGlobalCallback();
                 countOnlineTime();
                 reSetSongTitle();

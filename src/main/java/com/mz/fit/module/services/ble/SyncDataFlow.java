@@ -38,7 +38,7 @@ public class SyncDataFlow {
                     String day = CommonUtils.getYesterday();
                     saveSleepInfo(day, crpSleepInfo);
                     if (BleClientHandler.isConnect()) {
-                        BleClientHandler.getBleConnection().syncSleep();
+                        BleClientHandler.getBleConnection().queryHistoryRemSleep(CRPHistoryDay.YESTERDAY);
                     }
                 }
             }
@@ -48,7 +48,7 @@ public class SyncDataFlow {
                 String day = null;
                 // Last night is stored under yesterday (onSleepChange), so the history nights go
                 // two and three days back, as Mvm stores them. Any other history value leaves day
-                // null, so nothing is saved, but a sleep sync is still requested.
+                // null, so nothing is saved. Only after yesterday is the night before requested.
                 if (crpHistoryDay == CRPHistoryDay.YESTERDAY) {
                     day = CommonUtils.getBeforeYesterday();
                 } else if (crpHistoryDay == CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY) {
@@ -57,8 +57,8 @@ public class SyncDataFlow {
                 if (day != null) {
                     saveSleepInfo(day, crpSleepInfo);
                 }
-                if (BleClientHandler.isConnect()) {
-                    BleClientHandler.getBleConnection().syncSleep();
+                if (crpHistoryDay == CRPHistoryDay.YESTERDAY && BleClientHandler.isConnect()) {
+                    BleClientHandler.getBleConnection().queryHistoryRemSleep(CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY);
                 }
             }
         };

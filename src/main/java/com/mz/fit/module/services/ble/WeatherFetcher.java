@@ -114,8 +114,8 @@ public class WeatherFetcher {
                 }
             }
 
-            // Both providers may answer, each calling fetchCore once; isGetInfo keeps this to a
-            // single request. Callbacks run on the looper of the thread that called start().
+            // The first provider to answer calls fetchCore and removes both requests; isGetInfo
+            // keeps this to a single request. Callbacks run on the looper of the thread that called start().
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationChange, Looper.myLooper());
             }
@@ -149,6 +149,7 @@ public class WeatherFetcher {
     private final LocationListener locationChange = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
+            locationManager.removeUpdates(this);
             fetchCore(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()));
         }
 
@@ -190,7 +191,7 @@ public class WeatherFetcher {
             getWeatherRequest.doRequest();
             // isGetInfo is only ever cleared in the constructor, so one instance issues at most
             // one request, whether it succeeds or fails. The early return above leaves it unset,
-            // so a later location fix can still try.
+            // so a later call to start() can still try.
             isGetInfo = true;
         }
     }

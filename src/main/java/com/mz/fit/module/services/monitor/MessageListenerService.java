@@ -160,6 +160,8 @@ public class MessageListenerService extends NotificationListenerService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         unregisterReceiver(phoneOutgoingReceiver);
     }
 
@@ -251,15 +253,23 @@ public class MessageListenerService extends NotificationListenerService {
     private void processMusic(final Notification notification) {
     }
 
+    private final Map<MediaController, MediaController.Callback> controllerCallbacks = new HashMap<>();
+
     /**
      * 监听播放器
      */
     private final MediaSessionManager.OnActiveSessionsChangedListener onActiveSessionsChangedListener = controllers -> {
+        for (Map.Entry<MediaController, MediaController.Callback> entry : controllerCallbacks.entrySet()) {
+            entry.getKey().unregisterCallback(entry.getValue());
+        }
+        controllerCallbacks.clear();
         if (controllers == null) {
             return;
         }
         for (MediaController mediaController : controllers) {
-            mediaController.registerCallback(getMediaControllerCallback());
+            MediaController.Callback callback = getMediaControllerCallback();
+            mediaController.registerCallback(callback);
+            controllerCallbacks.put(mediaController, callback);
         }
 
     };
@@ -456,7 +466,7 @@ public class MessageListenerService extends NotificationListenerService {
 
             //如果消息内容包含已经发送的内容了，那么就不发送
             if (messageType == 1) {
-                String content = "";
+                String content = message;
                 int index = message.indexOf(":");
 
                 if (index > 0) {
@@ -474,7 +484,7 @@ public class MessageListenerService extends NotificationListenerService {
             messageInfo.setMessage(message);
             messageInfo.setHs(false);
             messageInfo.setSmallScreen(false);
-            if (deviceVersion < 0) {
+            if (deviceVersion <= 0) {
                 deviceVersion = getDeviceVersion();
             }
             long currentTimeMillis = System.currentTimeMillis();

@@ -29,7 +29,7 @@ public class WechatMessageProcessor extends BaseMessageProcessor {
         }
         CharSequence title = (CharSequence) bundle.get(Notification.EXTRA_TITLE);
         if (title != null) {
-            return title + ":" + text;
+            return text != null ? title + ":" + text : title.toString();
         }
         return "";
     }

@@ -431,15 +431,17 @@ public abstract class CommonUtils {
      * @return
      */
     public static int getBandLanguageByPhone() {
-        // Compares display names in the current locale, not language codes. The codes must match
+        // Compares display names in the current locale, plus the region for traditional Chinese,
+        // not language codes. The codes must match
         // those read by getBandLanguageByType; anything unmatched is 0.
         String shouji = Locale.getDefault().getDisplayLanguage();
         ELog.e("display language ==>>" + shouji);
         int sysLanguage = 0;
-        if (shouji.equals(Locale.SIMPLIFIED_CHINESE.getDisplayLanguage())) {
-            sysLanguage = 1;
-        } else if (shouji.equals(Locale.TRADITIONAL_CHINESE.getDisplayLanguage())) {
+        if (shouji.equals(Locale.TRADITIONAL_CHINESE.getDisplayLanguage())
+                && isTraditionalChineseRegion(Locale.getDefault())) {
             sysLanguage = 9;
+        } else if (shouji.equals(Locale.SIMPLIFIED_CHINESE.getDisplayLanguage())) {
+            sysLanguage = 1;
         } else if (shouji.equals(Locale.CHINESE.getDisplayLanguage())) {
             sysLanguage = 1;
         } else if (shouji.equals(Locale.JAPANESE.getDisplayLanguage())
@@ -462,6 +464,11 @@ public abstract class CommonUtils {
         }
 
         return sysLanguage;
+    }
+
+    private static boolean isTraditionalChineseRegion(Locale locale) {
+        String country = locale.getCountry();
+        return "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
     }
 
     /**

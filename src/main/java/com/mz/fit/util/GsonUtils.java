@@ -84,6 +84,13 @@ public abstract class GsonUtils {
             reader.close();
         } catch (Exception exp) {
             exp.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return list;
     }

@@ -89,8 +89,10 @@ public class ChooseItemDialog<T extends ChooseItemDialog.IChooseLabel> extends B
             // Reads the adapter's index, not the dialog field, because taps update only the
             // adapter.
             int chooseIndex = chooseAdapter.getChooseIndex();
-            T language = chooseAdapter.getItem(chooseIndex);
-            onItemChooseConfirmListener.onLanguage(this,language);
+            if (chooseIndex >= 0) {
+                T language = chooseAdapter.getItem(chooseIndex);
+                onItemChooseConfirmListener.onLanguage(this,language);
+            }
         }
         // The dialog closes on confirm whether or not a listener is set.
         cancel();

@@ -24,6 +24,7 @@ import org.mz.common.util.ScreenUtils;
 public class ConnectDialog extends BindingDialog<DialogConnectBinding> {
     private final CRPScanDevice scanDevice;
     private OnConnectListener onConnectListener;
+    private CRPBleConnection bleConnection;
 
     public ConnectDialog(@NonNull Context context, CRPScanDevice scanDevice) {
         super(context, R.style.CustomDialog);
@@ -52,7 +53,7 @@ public class ConnectDialog extends BindingDialog<DialogConnectBinding> {
         BleClientHandler.setConnectAddress(address);
         BleClientHandler.setConnectName(name);
         CRPBleDevice bleDevice = BleClientHandler.getCrpBleClient().getBleDevice(address);
-        CRPBleConnection bleConnection = bleDevice.connect();
+        bleConnection = bleDevice.connect();
         // 设置连接状态变化回调
         bleConnection.setConnectionStateListener(this::onConnectionStateChange);
         // Connection and device are kept in BleClientHandler. onConnectionStateChange reads the
@@ -98,10 +99,11 @@ public class ConnectDialog extends BindingDialog<DialogConnectBinding> {
                 BleClientHandler.getBleConnection().syncTime();
                 //将监听清除掉
                 BleClientHandler.getBleConnection().setConnectionStateListener(null);
+                bleConnection = null;
                 onConnectListener.onConnect(this, true);
             }
         }
-        // On disconnect the state listener stays attached, so later states still update the text.
+        // On disconnect the caller cancels the dialog, and dismiss() then detaches the listener.
         if (0 == i) {
             if (onConnectListener != null) {
                 onConnectListener.onConnect(this, false);
@@ -111,6 +113,14 @@ public class ConnectDialog extends BindingDialog<DialogConnectBinding> {
 
     public void setOnConnectListener(OnConnectListener onConnectListener) {
         this.onConnectListener = onConnectListener;
+    }
+
+    @Override
+    public void dismiss() {
+        if (bleConnection != null) {
+            bleConnection.setConnectionStateListener(null);
+        }
+        super.dismiss();
     }
 
     public interface OnConnectListener {

@@ -92,6 +92,11 @@ public class BandSleepRatioView extends BindingView<ViewBandSleepRatioBinding> {
         binding.txtSleepLightValue.setText(totalLightStr);
         binding.txtSleepDeepValue.setText(totalDeepStr);
 
+        if (totalMinute == 0) {
+            binding.pieChart.clear();
+            return;
+        }
+
         List<PieEntry> entries = new ArrayList<>();
         entries.add(new PieEntry(totalRemsMinute/totalMinute, "ram"));
         entries.add(new PieEntry(totalLightMinute/totalMinute, "light"));

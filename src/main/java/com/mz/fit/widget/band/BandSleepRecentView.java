@@ -99,7 +99,9 @@ public class BandSleepRecentView extends BindingView<ViewBandSleepRecentBinding>
 
         for (int i = 0; i < previewSleepList.size(); i++) {
             // Bar height is the raw sleep time value, placed at x = i to match label i.
-            int sleepTime = previewSleepList.get(i).getSleepTime();
+            PreviewSleep previewSleep = previewSleepList.get(i);
+            if (previewSleep == null) continue;
+            int sleepTime = previewSleep.getSleepTime();
             BarEntry barEntry = new BarEntry(i, sleepTime);
             values.add(barEntry);
         }

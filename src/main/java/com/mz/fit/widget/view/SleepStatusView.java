@@ -228,6 +228,14 @@ public class SleepStatusView extends View {
         }
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The cached segment rects depend on the old size, so they are rebuilt on the next draw.
+        mapSleepRect.clear();
+        touchSleepRect = null;
+    }
+
     public void setOnSleepMinuteListener(OnSleepMinuteListener onSleepMinuteListener) {
         this.onSleepMinuteListener = onSleepMinuteListener;
         this.selectStatus=true;

@@ -75,11 +75,10 @@ public class SpO2IndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float textHeight=CustomViewUtils.getRowHeight(labelPaint);
-
         // Restore the label style, because drawXLabel leaves the paint gray and 4 units smaller.
         labelPaint.setColor(labelColor);
         labelPaint.setTextSize(labelTextSize);
+        float textHeight=CustomViewUtils.getRowHeight(labelPaint);
         float baseLine=CustomViewUtils.getTextBaseLine(labelPaint,textHeight);
         canvas.drawText(labelSpO2,0,baseLine,labelPaint);
 
@@ -96,6 +95,8 @@ public class SpO2IndicatorView extends View {
         labelPaint.setTextSize(labelTextSize-4);
         float baseLineXLabel=CustomViewUtils.getTextBaseLine(labelPaint,textHeight*2.5f);
         drawXLabel(canvas,baseLineXLabel,left,right);
+        labelPaint.setColor(labelColor);
+        labelPaint.setTextSize(labelTextSize);
 
 
         // The scale covers 80–100. Values below 80 draw no fill, and values above 100 are clamped,

@@ -25,12 +25,18 @@ public abstract class SimpleFragment<VB extends ViewDataBinding, VM extends Base
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        Context context = getContext();
+        if (context == null)
+            return;
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showToast(int resId) {
-        Toast.makeText(getContext(), resId, Toast.LENGTH_SHORT).show();
+        Context context = getContext();
+        if (context == null)
+            return;
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -130,6 +130,7 @@ public class CrashCaptureHelper implements Thread.UncaughtExceptionHandler {
         if (printWriter != null) {
             printWriter.flush();
             printWriter.close();
+            printWriter = null;
         }
     }
 

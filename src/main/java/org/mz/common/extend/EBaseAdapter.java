@@ -265,7 +265,7 @@ public abstract class EBaseAdapter<V extends View,O> implements View.OnClickList
      * pages out of range.
      */
     public void toPageByPosition(int position){
-        if(position <= 0){
+        if(position <= 0 || pageItemSize <= 0){
            toPage(0);
         }else {
            toPage(position / pageItemSize);
@@ -318,6 +318,7 @@ public abstract class EBaseAdapter<V extends View,O> implements View.OnClickList
     public V getItemView(int position) {
         // Maps a data index to the slot it would occupy on its page, e.g. 9 with 4 views gives
         // slot 1. That view may currently be showing another page.
+        if (pageItemSize <= 0) return null;
         int obtainIndex = position % pageItemSize;
         if (obtainIndex < 0 || obtainIndex >= listView.size()) return null;
         return listView.get(obtainIndex);

@@ -117,6 +117,9 @@ public class SimplePlayer {
     private void playByRes(Context context, int media, boolean looping) {
         releasePlayer();
         this.mediaPlayer = MediaPlayer.create(context, media);
+        if (this.mediaPlayer == null) {
+            return;
+        }
         this.mediaPlayer.setLooping(looping);
         this.mediaPlayer.start();
     }

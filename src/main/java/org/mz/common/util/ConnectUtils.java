@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -105,9 +106,10 @@ public abstract class ConnectUtils {
         if (wifiManager == null) return false;
         int wifiState = wifiManager.getWifiState(); //WIFI_STATE_ENABLED 3
         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-        // Only the radio state and a non-null info object are checked. The SSID and network id
+        // The radio state and the supplicant state of the info are checked. The SSID and network id
         // inside the info are not looked at.
-        if (wifiState == WifiManager.WIFI_STATE_ENABLED && connectionInfo != null) {
+        if (wifiState == WifiManager.WIFI_STATE_ENABLED && connectionInfo != null
+                && connectionInfo.getSupplicantState() == SupplicantState.COMPLETED) {
             isConnect = true;
         }
         return isConnect;

@@ -394,6 +394,7 @@ public abstract class FileUtils {
             }while(len>0);
         }catch(Exception e){
             e.printStackTrace();
+            toFile.delete();
             return false;
         }finally{
             try{
@@ -471,7 +472,8 @@ public abstract class FileUtils {
             }
             // The postfix goes after the name without its extension, and each attempt builds on
             // the last. With "_1", a.pdf is tried as a_1.pdf, then as a_1_1.pdf.
-            name=getNameNoExt(newFile)+namePostfix+"."+getFileExt(fromFile);
+            String ext=getFileExt(fromFile);
+            name=TextUtils.isEmpty(ext)?name+namePostfix:getNameNoExt(newFile)+namePostfix+"."+ext;
         }
     }
 
@@ -588,7 +590,7 @@ public abstract class FileUtils {
                 if(from.isFile()){
                     name=name+namePostfix+"."+getFileExt(newFile);
                 }else{
-                    name=name+namePostfix;
+                    name=newFile.getName()+namePostfix;
                 }
                 newFile=new File(targetDir,name);
                 if(!newFile.exists()){

@@ -230,11 +230,11 @@ public abstract class IntentUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Uri uri;
-        // Above API 24 the file is shared through a content URI from FileProvider. applicationId
+        // From API 24 the file is shared through a content URI from FileProvider. applicationId
         // must match a provider authority declared in the manifest, and the file must lie under
-        // one of its configured paths, or getUriForFile throws IllegalArgumentException. At API 24
-        // and below a file URI is used.
-        if(Build.VERSION.SDK_INT> Build.VERSION_CODES.N){
+        // one of its configured paths, or getUriForFile throws IllegalArgumentException. Below
+        // API 24 a file URI is used.
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.N){
             if(TextUtils.isEmpty(applicationId))return null;
             uri=FileProvider.getUriForFile(context,applicationId,file);
         }else{

@@ -37,7 +37,10 @@ public abstract class NumberUtils {
     private static String getFixedNBitDecimalFmt(int d){
         StringBuilder format=new StringBuilder();
         // d=2 builds 0.00, so 3.1 formats as 3.10.
-        format.append("0.");
+        format.append("0");
+        if(d>0){
+            format.append(".");
+        }
         for(int i=0;i<d;i++){
             format.append("0");
         }
@@ -76,7 +79,7 @@ public abstract class NumberUtils {
      */
     public static String thousandSeparator(long number){
         // Digits are grouped in threes, so 1234567 gives 1,234,567.
-        DecimalFormat df = new DecimalFormat(",000");
+        DecimalFormat df = new DecimalFormat("#,##0");
         return df.format(number);
     }
 

@@ -99,7 +99,7 @@ public abstract class StringUtils {
             start++;
         }
 
-        return start > 0 && start < length ? text.substring(start, length) : text;
+        return start > 0 ? text.substring(start, length) : text;
     }
 
     /**

@@ -76,7 +76,7 @@ public abstract class TextBreakUtils {
                     int numsOfDoubleAce = countDoubleQuote(breakTextHasDouble, 0, breakTextHasDouble.length() - 1);
 
                     // An odd count of quotes before it means this quote closes a pair, so it stays
-                    // on the line. Otherwise the break moves to mustPairIndex - 1, so the quote
+                    // on the line. Otherwise the break moves to mustPairIndex, so the quote
                     // moves to the next line.
                     if (numsOfDoubleAce % 2 != 0) {
 
@@ -84,7 +84,7 @@ public abstract class TextBreakUtils {
 
                     } else {
 
-                        breakIndex = mustPairIndex - 1;
+                        breakIndex = mustPairIndex;
                     }
                 }
             }

@@ -15,10 +15,10 @@ public  class UriUtils {
 
         // file URIs give their path, content URIs give an empty string, and any other scheme gives
         // null.
-        if (scheme.equals(ContentResolver.SCHEME_FILE)) {//判断形式
+        if (ContentResolver.SCHEME_FILE.equals(scheme)) {//判断形式
             path=uri.getPath();
         } else {
-            if (scheme.equals(ContentResolver.SCHEME_CONTENT)){
+            if (ContentResolver.SCHEME_CONTENT.equals(scheme)){
                 return "";
             }
         }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -98,7 +99,11 @@ public class MainActivity extends FitBaseActivity<ActivityMainBinding, MainVM> {
         filter.addAction(BleLiveService.ACTION_REFRESH_FUNCTION);
         filter.addAction(BleLiveService.ACTION_UNBIND_BAND);
         filter.addAction(BleLiveService.ACTION_FORCE_FW_UPGRADE);
-        registerReceiver(bleReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(bleReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(bleReceiver, filter);
+        }
 
         BleLiveServiceHandler.startLiveService(this, false);
         BandJobService.startBandJob(this);

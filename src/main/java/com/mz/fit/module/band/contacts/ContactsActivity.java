@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -138,7 +139,11 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mz.fit.ACTION.DISCONNECTED");
         // Unregistered in onDestroy, so the two calls must stay paired.
-        registerReceiver(deviceReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(deviceReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(deviceReceiver, intentFilter);
+        }
     }
 
     /**

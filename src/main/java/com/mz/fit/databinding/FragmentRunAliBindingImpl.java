@@ -82,9 +82,9 @@ public class FragmentRunAliBindingImpl extends FragmentRunAliBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable. Any other id returns false so the caller knows it
+        // 1 is the id of the viewModel variable. Any other id returns false so the caller knows it
         // was not taken.
-        if (2 == variableId) {
+        if (1 == variableId) {
             setViewModel((com.mz.fit.module.band.run_ali.RunAliVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentRunAliBindingImpl extends FragmentRunAliBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 

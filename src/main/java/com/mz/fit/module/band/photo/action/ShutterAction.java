@@ -137,9 +137,8 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
         try {
             localOutputStream = localContentResolver.openOutputStream(localUri);
             fs = new FileInputStream(f);
-            // The buffer is the file size capped at 1 MiB, so a 300 KB photo is copied in a single
-            // read.
-            byte[] buffer = new byte[Math.min(fs.available(), 1024 * 1024)];
+            // A 1 MiB buffer, so a 300 KB photo is copied in a single read.
+            byte[] buffer = new byte[1024 * 1024];
             int length = -1;
             while ((length = fs.read(buffer)) != -1) {
                 localOutputStream.write(buffer, 0, length);

@@ -127,8 +127,8 @@ public class FaceDownloadVM extends BaseVM<FDEnum> implements FaceDownloadContra
 
                     }
                 });
-                bleConnection.queryDeviceBattery();
                 pushBandFlag = true;
+                bleConnection.queryDeviceBattery();
             } else {
                 postCommand(FDEnum.TOAST, R.string.device_not_connect);
             }

@@ -86,9 +86,9 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
 
             }
         });
-        bleConnection.queryDeviceBattery();
         // Arms the listener so the next battery reply triggers the upload.
         runSubmitFlag = true;
+        bleConnection.queryDeviceBattery();
     }
 
     /**

@@ -127,7 +127,7 @@ public class BloodPressureVM extends BaseVM<BPEnum> implements BloodPressureCont
      */
     @Override
     public void onStartBloodPressure(View view) {
-        measureStatus.setValue(true);
+        measureStatus.setValue(BleClientHandler.getBleConnection() != null);
         runCommand(BPEnum.MEASURE_BLOOD_PRESSURE, true);
     }
 

@@ -118,7 +118,7 @@ public class SpO2VM extends BaseVM<SPOEnum> implements SpO2Contract.IViewModel {
     @Override
     public void onStartMeasure(View view) {
         // Set before the command, so the UI shows the measuring state immediately.
-        measureStatus.setValue(true);
+        measureStatus.setValue(BleClientHandler.getBleConnection() != null);
         runCommand(SPOEnum.MEASURE_SPO2,true);
     }
 

@@ -234,6 +234,9 @@ public class StepRecordFragment extends SimpleFragment<FragmentStepRecordBinding
         // built data is dropped and the old summary strings are kept.
         if (binding != null) {
             binding.barChart.clear();
+            if (showType == TYPE_MONTH) {
+                binding.barChart.getXAxis().setValueFormatter(new MonthValueFormatter(month));
+            }
             binding.barChart.setData(data);
             binding.barChart.postInvalidate();
 

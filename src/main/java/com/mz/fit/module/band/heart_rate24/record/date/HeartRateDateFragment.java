@@ -183,6 +183,9 @@ public class HeartRateDateFragment extends HeartRateRecordFragment<FragmentHeart
         if (binding != null) {
             // Drops the previous data before the new set goes in.
             binding.barChart.clear();
+            if (showType != TYPE_WEEK) {
+                binding.barChart.getXAxis().setValueFormatter(new MonthValueFormatter(month));
+            }
             binding.barChart.setData(data);
             binding.barChart.postInvalidate();
 

@@ -104,8 +104,7 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
         xAxis.setAxisLineColor(Color.WHITE);
         xAxis.setTextColor(Color.WHITE);
         xAxis.setDrawGridLines(false);
-        // The formatter and label count are chosen here, once. The month formatter keeps the month
-        // held at init time.
+        // The formatter and label count are chosen here; refresh() renews the month formatter.
         if (showType == TYPE_WEEK) {
             xAxis.setValueFormatter(new WeekValueFormatter(weekStr));
             xAxis.setLabelCount(7);
@@ -180,6 +179,9 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
         if (binding != null) {
             // The old data is cleared first so the previous week or month's bars do not remain.
             binding.barChart.clear();
+            if (showType == TYPE_MONTH) {
+                binding.barChart.getXAxis().setValueFormatter(new MonthValueFormatter(month));
+            }
             binding.barChart.setData(data);
             binding.barChart.postInvalidate();
             binding.txtHeartRateValue.setText(String.valueOf(average));

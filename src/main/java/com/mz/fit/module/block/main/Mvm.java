@@ -273,13 +273,7 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
 
             OnceSpO2 onceSpO2 = new OnceSpO2();
             onceSpO2.setDate(DateUtils.getCurrentDatetime());
-            // SpO2 readings below 95 are stored and shown as 95, so 92 becomes 95. Values from 95
-            // to 254 are kept as they are.
-            if (bloodOxygen < 95) {
-                onceSpO2.setSpo2(95);
-            } else {
-                onceSpO2.setSpo2(bloodOxygen);
-            }
+            onceSpO2.setSpo2(bloodOxygen);
 
             OnceSpO2Handler.get().insert(onceSpO2);
             new MainCacheSp(getApplication()).setOnceSpO2(onceSpO2);

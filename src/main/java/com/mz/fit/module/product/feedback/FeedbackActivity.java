@@ -331,8 +331,7 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
             if (cursor != null) {
                 boolean hasRow = cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                try {
-                    InputStream is = getContentResolver().openInputStream(imgURI);
+                try (InputStream is = getContentResolver().openInputStream(imgURI)) {
                     File cacheDir = getCacheDir();
                     File imageDir = new File(cacheDir, FEEDBACK);
                     if (!imageDir.exists()){
@@ -341,16 +340,15 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
                     // The .png name lets the adapter draw the copy, since it loads only .png and
                     // .jpg files.
                     File feedbackFile = new File(imageDir, System.currentTimeMillis() + ".png");
-                    FileOutputStream outputStream = new FileOutputStream(feedbackFile);
-                    //  复制Uri指定图片到指定的目录
-                    int bytesLength = 0;
-                    byte[] buffer = new byte[64*1024];
-                    // Copies in 64 KiB chunks until read returns -1 at end of stream, or 0.
-                    while ((bytesLength = is.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, bytesLength);
+                    try (FileOutputStream outputStream = new FileOutputStream(feedbackFile)) {
+                        //  复制Uri指定图片到指定的目录
+                        int bytesLength = 0;
+                        byte[] buffer = new byte[64*1024];
+                        // Copies in 64 KiB chunks until read returns -1 at end of stream, or 0.
+                        while ((bytesLength = is.read(buffer)) > 0) {
+                            outputStream.write(buffer, 0, bytesLength);
+                        }
                     }
-                    is.close();
-                    outputStream.close();
                     path = feedbackFile.getAbsolutePath();
                 } catch (Exception e) {
                     e.printStackTrace();

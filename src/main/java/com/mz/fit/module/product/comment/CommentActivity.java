@@ -490,7 +490,7 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                 // moveToFirst()返回的boolean值表示是否定位到了第一条记录，如果返回true说明有数据，反之，则没有数据
                 if (cursor != null) {
-                    cursor.moveToFirst();
+                    boolean hasRow = cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     // 检查是否有图片
                     // 有一些机型，可能返回为-1
@@ -516,7 +516,7 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
                         } catch (Exception exp) {
                             exp.printStackTrace();
                         }
-                    } else {
+                    } else if (hasRow) {
                         tempFileName = cursor.getString(columnIndex);
                     }
                     cursor.close();

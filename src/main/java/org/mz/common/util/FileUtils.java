@@ -588,7 +588,8 @@ public abstract class FileUtils {
             while(true){
                 String name=getNameNoExt(newFile);
                 if(from.isFile()){
-                    name=name+namePostfix+"."+getFileExt(newFile);
+                    String ext=getFileExt(newFile);
+                    name=TextUtils.isEmpty(ext)?name+namePostfix:name+namePostfix+"."+ext;
                 }else{
                     name=newFile.getName()+namePostfix;
                 }

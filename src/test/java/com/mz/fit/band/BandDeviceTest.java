@@ -191,6 +191,28 @@ public class BandDeviceTest {
     }
 
     @Test
+    public void editedAlarmRefreshesItsOwnRowWhenIdsAreNotPositions() {
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("queryAllNewAlarm", List.of(
+                java.util.Map.of("id", 1, "hour", 8, "minute", 30, "enable", true, "repeatMode", 127),
+                java.util.Map.of("id", 2, "hour", 9, "minute", 30, "enable", true, "repeatMode", 127)));
+        AlarmsActivity activity = open(AlarmsActivity.class, b -> b.itemBandAlarm).get();
+        RecyclerView list = activity.getBinding().alarmList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AlarmsConfigActivity config = Robolectric.buildActivity(AlarmsConfigActivity.class, edit).setup().get();
+        config.getBinding().hourPicker.setValue(6);
+        config.getBinding().actionBar.getConfirmView().performClick();
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(config).getResultIntent());
+        Fixtures.idle();
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("06:30", ((ViewConfigAlarmBinding) ((ConfigAlarmView) list.getChildAt(0)).getBinding()).txtTime.getText().toString());
+        assertEquals("09:30", ((ViewConfigAlarmBinding) ((ConfigAlarmView) list.getChildAt(1)).getBinding()).txtTime.getText().toString());
+    }
+
+    @Test
     public void remoteCameraShootsFromAppAndBandKey() {
         shadowOf((android.app.Application) Fixtures.app()).grantPermissions(android.Manifest.permission.CAMERA);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());

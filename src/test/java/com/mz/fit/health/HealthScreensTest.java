@@ -30,6 +30,7 @@ import com.mz.fit.module.band.step.StepActivity;
 import com.mz.fit.module.band.stress.BandStressActivity;
 import com.mz.fit.module.band.stress_history.StressHistoryActivity;
 import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.module.services.ble.SyncDataFlow;
 import com.mz.fit.repository.PreviewSleepHandler;
 import com.mz.fit.repository.PreviewStepHandler;
 import com.mz.fit.util.CommonUtils;
@@ -190,6 +191,22 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void sleepSyncAsksForEachPastNightOnce() {
+        SimBands.Band band = Fixtures.connectBand();
+        band.reply("queryStepsCategory:0", Map.of("dateType", 0, "timeInterval", 30, "stepsList", List.of(100)));
+        band.reply("queryStepsCategory:2", Map.of("dateType", 2, "timeInterval", 30, "stepsList", List.of(200)));
+        band.reply("syncSleep", night(1380, 200, 250)).reply("syncSleep", night(1380, 200, 250));
+        band.reply("queryHistoryRemSleep:YESTERDAY", night(1400, 100, 260));
+        band.reply("queryHistoryRemSleep:THE_DAY_BEFORE_YESTERDAY", night(1400, 100, 200));
+        new SyncDataFlow().sync();
+        Fixtures.idle();
+        assertEquals(1, SimBands.commands().stream().filter(c -> c.startsWith("syncSleep")).count());
+        LocalDate third = LocalDate.now().minusDays(3);
+        assertEquals(300, (int) PreviewSleepHandler.get().getPreviewByDate(
+                third.getYear(), third.getMonthValue(), third.getDayOfMonth()).getSleepTime());
+    }
+
+    @Test
     public void noSleepShowsZeroAndTheSleepWindow() throws Exception {
         MainActivity main = HomeTest.start();
         Intent intent = HomeTest.click(main, HomeTest.home(main).bandSleepView, SleepActivity.class);
@@ -251,6 +268,17 @@ public class HealthScreensTest {
         Fixtures.idle();
         RecyclerView rows = list.getBinding().listView;
         assertEquals("55", text(rows.getChildAt(0), R.id.txtStress));
+    }
+
+    @Test
+    public void stressDateIsPickedWithTheDayTrendOff() {
+        new ConfigSp(Fixtures.app()).setDayStressSwitch(false);
+        BandStressActivity activity = Robolectric.buildActivity(BandStressActivity.class).setup().get();
+        activity.getBinding().actionBar.getMenu().performClick();
+        CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.calendarView);
+        calendar.getOnDatePickerListener().onDatePicker(calendar, 2026, 10, 15);
+        Fixtures.idle();
+        assertEquals(View.GONE, activity.getBinding().viewPagerRecord.getVisibility());
     }
 
     @Test

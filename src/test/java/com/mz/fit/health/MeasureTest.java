@@ -152,7 +152,9 @@ public class MeasureTest {
 
         screen.getBinding().btnStartMeasure.performClick();
         Fixtures.idle();
+        screen.getBinding().executePendingBindings();
 
+        assertEquals(View.VISIBLE, screen.getBinding().btnStartMeasure.getVisibility());
         assertFalse(SimBands.commands().contains("startMeasureOnceHeartRate"));
         assertEquals("", text(screen, R.id.txtHeartRateValue));
         screen.getBinding().actionBar.getMenu().performClick();

@@ -165,6 +165,9 @@ public class ProductTest {
         assertEquals(mac, ((TextView) active.findViewById(R.id.editDeviceAddress)).getText().toString());
 
         active.findViewById(R.id.editSalesPlatform).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirm).performClick(); // nothing picked yet
+        assertEquals("", ((TextView) active.findViewById(R.id.editSalesPlatform)).getText().toString());
+        active.findViewById(R.id.editSalesPlatform).performClick();
         choose(0);
         assertEquals("Amazon", ((TextView) active.findViewById(R.id.editSalesPlatform)).getText().toString());
         assertEquals(View.VISIBLE, active.findViewById(R.id.btnGoAmazon).getVisibility());

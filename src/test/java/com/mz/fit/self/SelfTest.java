@@ -144,6 +144,18 @@ public class SelfTest {
     }
 
     @Test
+    public void imperialStepLengthReachesTheBandInCentimetres() {
+        Fixtures.connectBand();
+        new ConfigSp(Fixtures.app()).setUnitSystem(1);
+        main = openSelf();
+        Activity profile = open(main, row(main, R.id.selfProfile), com.mz.fit.module.band.profile.ProfileActivity.class).get();
+        profile.findViewById(R.id.stepLenConfig).findViewById(R.id.txtEvent).performClick();
+        pick(33); // inches
+        assertEquals(83, new GlobalSp(profile).getStepLen());
+        assertTrue(SimBands.commands().contains("sendStepLength [83]"));
+    }
+
+    @Test
     public void contactUsOpensMailAndTheChat() {
         Fixtures.connectBand();
         main = openSelf();

@@ -126,7 +126,7 @@ public class GpsRunTest {
         assertEquals("800", binding.txtRunDistance.getText().toString());
         assertEquals("500", binding.txtRunSteps.getText().toString());
         assertEquals("50", binding.txtRunKcal.getText().toString());
-        assertEquals("2.5", binding.txtRunPace.getText().toString()); // 2 whole minutes over 0.8 km
+        assertEquals("3.15", binding.txtRunPace.getText().toString()); // 151 s = 2.52 minutes over 0.8 km
         assertTrue(map.isHidden());
         binding.txtMapMode.performClick();
         Fixtures.idle();
@@ -184,7 +184,7 @@ public class GpsRunTest {
         Fixtures.idle();
         assertEquals("1000", replay.getBinding().txtRunDistance.getText().toString());
         assertEquals("1200", replay.getBinding().txtRunStep.getText().toString());
-        assertEquals("2.00", replay.getBinding().txtRunPace.getText().toString()); // 90 s counts as 1 + 1 minutes
+        assertEquals("1.52", replay.getBinding().txtRunPace.getText().toString()); // 91 s = 1.52 minutes over 1 km, as the list row
         GoogleMap replayMap = googleMap(replay.getSupportFragmentManager().findFragmentById(R.id.mapContent));
         List<LatLng> route = last(replayMap.getPolylines()).getPoints();
         assertEquals(2, route.size());

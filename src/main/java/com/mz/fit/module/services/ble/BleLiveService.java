@@ -167,12 +167,17 @@ public class BleLiveService extends BaseService {
         intentFilter.addAction(ACTION_DEVICE_UNBIND);
         intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         intentFilter.addAction(Intent.ACTION_TIME_TICK);
-        registerReceiver(receiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
     }
 
     @Override
     public void onDestroy() {
         unregisterReceiver(receiver);
+        handler.removeCallbacksAndMessages(null);
         if (musicControlHandler != null) {
             musicControlHandler.release();
         }
@@ -355,6 +360,7 @@ public class BleLiveService extends BaseService {
             // The service receives its own ACTION_BLE_CONNECTED broadcast, sent from
             // connectionStateListener, and runs the connect-time work here.
             if (action.equals(ACTION_BLE_CONNECTED)) {
+                globalSp.setDeviceStartTime(BleClientHandler.getConnectAddress(), System.currentTimeMillis());
                 refreshGlobalCallback();
                 countOnlineTime();
                 reSetSongTitle();

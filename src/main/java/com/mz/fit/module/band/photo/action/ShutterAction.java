@@ -126,6 +126,10 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
         }
 
         Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+        if (localUri == null) {
+            ELog.e("insert to media store failed");
+            return;
+        }
         ELog.e("uri == "+localUri.toString());
         OutputStream localOutputStream = null;
 
@@ -133,17 +137,17 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
         try {
             localOutputStream = localContentResolver.openOutputStream(localUri);
             fs = new FileInputStream(f);
-            // The buffer is the file size capped at 1 MiB, so a 300 KB photo is copied in a single
-            // read.
-            byte[] buffer = new byte[Math.min(fs.available(), 1024 * 1024)];
+            // A 1 MiB buffer, so a 300 KB photo is copied in a single read.
+            byte[] buffer = new byte[1024 * 1024];
             int length = -1;
             while ((length = fs.read(buffer)) != -1) {
                 localOutputStream.write(buffer, 0, length);
             }
 
         } catch (Exception e) {
-            // Failures are only logged. Both streams are still closed in finally.
+            // Failures are logged and the incomplete gallery entry is removed. Both streams are still closed in finally.
             e.printStackTrace();
+            localContentResolver.delete(localUri, null, null);
         } finally {
             if (localOutputStream != null) {
                 try {

@@ -90,7 +90,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                 if (isSyncContractFlag || startSyncContract) {
                     isSyncContractFlag = false;
                     startSyncContract = false;
-                    ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
+                    binding.btnFinish.setEnabled(true);
                 }
             }
         }
@@ -112,19 +112,19 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
     @Override
     protected void init(Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
-        ((ActivityContactsBinding) binding).actionBar
+        binding.actionBar
                 .getBack().setOnClickListener(v -> finish());
-        ((ActivityContactsBinding) binding).actionBar
+        binding.actionBar
                 .getMenu().setOnClickListener(v -> toChooseContact());
-        ((ActivityContactsBinding) binding).contactsList
+        binding.contactsList
                 .setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityContactsBinding) binding).contactsList.addItemDecoration(new ListItemDecoration(this));
+        binding.contactsList.addItemDecoration(new ListItemDecoration(this));
         contactsAdapter = new ContactsAdapter();
         View footerView = LayoutInflater.from(this).inflate(R.layout.view_contacts_foot_add, null);
         footerView.setOnClickListener(v -> toChooseContact());
         contactsAdapter.addFooterView(footerView);
-        ((ActivityContactsBinding) binding).contactsList.setAdapter(contactsAdapter);
-        ((ActivityContactsBinding) binding).btnFinish.setOnClickListener(v -> syncContract());
+        binding.contactsList.setAdapter(contactsAdapter);
+        binding.btnFinish.setOnClickListener(v -> syncContract());
         // If this is denied, onRequestPermissionsResult closes the screen.
         if (!PermissionUtils.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
             PermissionUtils.requestPermissions(this, RQ_READ_CONTACTS, Manifest.permission.READ_CONTACTS);
@@ -235,7 +235,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
             isSyncContractFlag = false;
         } else {
             // 禁用按钮
-            ((ActivityContactsBinding) binding).btnFinish.setEnabled(false);
+            binding.btnFinish.setEnabled(false);
             CRPBleConnection bleConnection = BleClientHandler.getBleConnection();
             // Only the first battery reply while the flag is set acts. The listener then removes
             // itself so later battery reports cannot start a sync.
@@ -255,7 +255,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                             runOnUiThread(ContactsActivity.this::syncContractCore);
                         } else {
                             runOnUiThread(() -> {
-                                ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
+                                binding.btnFinish.setEnabled(true);
                                 runAction(CAEnum.TOAST, R.string.power_not_safety);
                             });
                         }
@@ -345,7 +345,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                 e.printStackTrace();
             }
         }
-        ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
+        binding.btnFinish.setEnabled(true);
         startSyncContract = false;
         showToast(R.string.data_sync_exception);
     }
@@ -358,9 +358,9 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         }
         ConfigSp configSp = new ConfigSp(this);
         configSp.setContactsList(contactsAdapter.getData());
-        ((ActivityContactsBinding) binding).btnFinish
+        binding.btnFinish
                 .setBackgroundResource(R.drawable.button_disable);
-        ((ActivityContactsBinding) binding).btnFinish.setEnabled(false);
+        binding.btnFinish.setEnabled(false);
         startSyncContract = false;
     }
 
@@ -563,8 +563,8 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
 
                     // 比较同步变量
                     if (!isSameList(recordList, resultList)) {
-                        ((ActivityContactsBinding) binding).btnFinish.setEnabled(true);
-                        ((ActivityContactsBinding) binding).btnFinish
+                        binding.btnFinish.setEnabled(true);
+                        binding.btnFinish
                                 .setBackgroundResource(R.color.colorSpo2Value);
                         // 用户行为
                         UserActionHandler.addUserAction(this, UserAction.CONTACTS_ADD);

@@ -114,39 +114,39 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         binding.setViewModel(viewModel);
         // Runs on each init, before any image is picked.
         clearCache();
-        ((ActivityCommentBinding) binding).actionBar.getBack().setOnClickListener(v -> finish());
+        binding.actionBar.getBack().setOnClickListener(v -> finish());
 
         globalSp = new GlobalSp(this);
 
-        ((ActivityCommentBinding) binding).txtProductName.setText(globalSp.getName());
+        binding.txtProductName.setText(globalSp.getName());
 
         // 获取手表的照片
         final String imageLink = ApiUtils.getProductIcon(globalSp.getName());
-        Glide.with(((ActivityCommentBinding) binding).imgWatch)
+        Glide.with(binding.imgWatch)
                 .load(imageLink)
                 .error(R.mipmap.ic_default_band)
-                .into(((ActivityCommentBinding) binding).imgWatch);
+                .into(binding.imgWatch);
 
         // 添加图片的点击事件
-        ((ActivityCommentBinding) binding).imgAddImage01.setOnClickListener(this::addImage01);
-        ((ActivityCommentBinding) binding).imgAddImage02.setOnClickListener(this::addImage02);
-        ((ActivityCommentBinding) binding).imgAddImage03.setOnClickListener(this::addImage03);
+        binding.imgAddImage01.setOnClickListener(this::addImage01);
+        binding.imgAddImage02.setOnClickListener(this::addImage02);
+        binding.imgAddImage03.setOnClickListener(this::addImage03);
 
-        ((ActivityCommentBinding) binding).imgDelete01.setOnClickListener(this::deleteImage01);
-        ((ActivityCommentBinding) binding).imgDelete02.setOnClickListener(this::deleteImage02);
-        ((ActivityCommentBinding) binding).imgDelete03.setOnClickListener(this::deleteImage03);
+        binding.imgDelete01.setOnClickListener(this::deleteImage01);
+        binding.imgDelete02.setOnClickListener(this::deleteImage02);
+        binding.imgDelete03.setOnClickListener(this::deleteImage03);
 
         // 提交评论
-        ((ActivityCommentBinding) binding).btnSubmit.setOnClickListener(this::onSubmitComment);
+        binding.btnSubmit.setOnClickListener(this::onSubmitComment);
 
         // 监听输入的内容
-        ((ActivityCommentBinding) binding).editCommentTitle.addTextChangedListener(new OnTextChangeListener() {
+        binding.editCommentTitle.addTextChangedListener(new OnTextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
 
                 // Shows characters left out of 100; for example, 30 typed shows 70.
                 final String lengthTxt = String.valueOf(100 - s.length());
-                ((ActivityCommentBinding) binding).titleLength.setText(lengthTxt);
+                binding.titleLength.setText(lengthTxt);
             }
 
             @Override
@@ -154,12 +154,12 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
 
             }
         });
-        ((ActivityCommentBinding) binding).editCommentContent.addTextChangedListener(new OnTextChangeListener() {
+        binding.editCommentContent.addTextChangedListener(new OnTextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Characters left out of 500; for example, 120 typed shows 380.
                 final String lengthTxt = String.valueOf(500 - s.length());
-                ((ActivityCommentBinding) binding).commentLength.setText(lengthTxt);
+                binding.commentLength.setText(lengthTxt);
             }
 
             @Override
@@ -169,14 +169,14 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         });
 
         // 解除一开始的禁止状态
-        ((ActivityCommentBinding) binding).ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
-            ((ActivityCommentBinding) binding).txtDisableComment01.setVisibility(View.GONE);
-            ((ActivityCommentBinding) binding).txtDisableComment02.setVisibility(View.GONE);
-            ((ActivityCommentBinding) binding).txtDisableComment03.setVisibility(View.GONE);
+        binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+            binding.txtDisableComment01.setVisibility(View.GONE);
+            binding.txtDisableComment02.setVisibility(View.GONE);
+            binding.txtDisableComment03.setVisibility(View.GONE);
 
             final int enableColor = ResUtils.getColor(this, R.color.colorFeedback);
-            ((ActivityCommentBinding) binding).btnSubmit.setBackgroundColor(enableColor);
-            ((ActivityCommentBinding) binding).btnSubmit.setEnabled(true);
+            binding.btnSubmit.setBackgroundColor(enableColor);
+            binding.btnSubmit.setEnabled(true);
 
             // Only a full five-star rating fetches the store link; lower ratings are just logged.
             if (rating >= 5f) {
@@ -227,20 +227,20 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
     }
 
     private void enableSubmitButton() {
-        final String commentTitle = ((ActivityCommentBinding) binding).editCommentTitle.getText().toString();
-        final String commentContent = ((ActivityCommentBinding) binding).editCommentContent.getText().toString();
+        final String commentTitle = binding.editCommentTitle.getText().toString();
+        final String commentContent = binding.editCommentContent.getText().toString();
 
         // 必须输入评价内容
         if (TextUtils.isEmpty(commentTitle) || TextUtils.isEmpty(commentContent)) {
             final int disableColor = ResUtils.getColor(this, R.color.colorDivision);
-            ((ActivityCommentBinding) binding).btnSubmit.setBackgroundColor(disableColor);
-            ((ActivityCommentBinding) binding).btnSubmit.setEnabled(false);
+            binding.btnSubmit.setBackgroundColor(disableColor);
+            binding.btnSubmit.setEnabled(false);
         }
         // 评价内容完美了！可以提交了
         else {
             int enableColor = ResUtils.getColor(this, R.color.colorFeedback);
-            ((ActivityCommentBinding) binding).btnSubmit.setBackgroundColor(enableColor);
-            ((ActivityCommentBinding) binding).btnSubmit.setEnabled(true);
+            binding.btnSubmit.setBackgroundColor(enableColor);
+            binding.btnSubmit.setEnabled(true);
         }
     }
 
@@ -291,13 +291,13 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         deleteImage02(view);
         // With nothing left after the shift, slot 2 is hidden and only slot 1 stays offered.
         if (commentImage01 != null) {
-            Glide.with(this).load(commentImage01).into(((ActivityCommentBinding) binding).imgAddImage01);
+            Glide.with(this).load(commentImage01).into(binding.imgAddImage01);
         } else {
-            ((ActivityCommentBinding) binding).imgDelete01.setVisibility(View.INVISIBLE);
-            ((ActivityCommentBinding) binding).imgAddImage01.setImageResource(R.mipmap.ic_feedback_img);
+            binding.imgDelete01.setVisibility(View.INVISIBLE);
+            binding.imgAddImage01.setImageResource(R.mipmap.ic_feedback_img);
 
-            ((ActivityCommentBinding) binding).imgDelete02.setVisibility(View.INVISIBLE);
-            ((ActivityCommentBinding) binding).imgAddImage02.setVisibility(View.INVISIBLE);
+            binding.imgDelete02.setVisibility(View.INVISIBLE);
+            binding.imgAddImage02.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -307,20 +307,20 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
 
         deleteImage03(view);
         if (commentImage02 != null) {
-            Glide.with(this).load(commentImage02).into(((ActivityCommentBinding) binding).imgAddImage02);
+            Glide.with(this).load(commentImage02).into(binding.imgAddImage02);
         } else {
-            ((ActivityCommentBinding) binding).imgDelete02.setVisibility(View.INVISIBLE);
-            ((ActivityCommentBinding) binding).imgAddImage02.setImageResource(R.mipmap.ic_feedback_img);
+            binding.imgDelete02.setVisibility(View.INVISIBLE);
+            binding.imgAddImage02.setImageResource(R.mipmap.ic_feedback_img);
 
-            ((ActivityCommentBinding) binding).imgAddImage03.setVisibility(View.INVISIBLE);
-            ((ActivityCommentBinding) binding).imgDelete03.setVisibility(View.INVISIBLE);
+            binding.imgAddImage03.setVisibility(View.INVISIBLE);
+            binding.imgDelete03.setVisibility(View.INVISIBLE);
         }
     }
 
     private void deleteImage03(View view) {
         commentImage03 = null;
-        ((ActivityCommentBinding) binding).imgDelete03.setVisibility(View.INVISIBLE);
-        ((ActivityCommentBinding) binding).imgAddImage03.setImageResource(R.mipmap.ic_feedback_img);
+        binding.imgDelete03.setVisibility(View.INVISIBLE);
+        binding.imgAddImage03.setImageResource(R.mipmap.ic_feedback_img);
     }
 
     /**
@@ -329,22 +329,22 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
     private void refreshAddImageStatus() {
         // 第一张图片存在
         if (commentImage01 != null) {
-            Glide.with(this).load(commentImage01).into(((ActivityCommentBinding) binding).imgAddImage01);
-            ((ActivityCommentBinding) binding).imgDelete01.setVisibility(View.VISIBLE);
-            ((ActivityCommentBinding) binding).imgAddImage02.setVisibility(View.VISIBLE);
+            Glide.with(this).load(commentImage01).into(binding.imgAddImage01);
+            binding.imgDelete01.setVisibility(View.VISIBLE);
+            binding.imgAddImage02.setVisibility(View.VISIBLE);
         }
 
         // 第二张图片存在
         if (commentImage02 != null) {
-            Glide.with(this).load(commentImage02).into(((ActivityCommentBinding) binding).imgAddImage02);
-            ((ActivityCommentBinding) binding).imgDelete02.setVisibility(View.VISIBLE);
-            ((ActivityCommentBinding) binding).imgAddImage03.setVisibility(View.VISIBLE);
+            Glide.with(this).load(commentImage02).into(binding.imgAddImage02);
+            binding.imgDelete02.setVisibility(View.VISIBLE);
+            binding.imgAddImage03.setVisibility(View.VISIBLE);
         }
 
         // 第三张图片存在
         if (commentImage03 != null) {
-            Glide.with(this).load(commentImage03).into(((ActivityCommentBinding) binding).imgAddImage03);
-            ((ActivityCommentBinding) binding).imgDelete03.setVisibility(View.VISIBLE);
+            Glide.with(this).load(commentImage03).into(binding.imgAddImage03);
+            binding.imgDelete03.setVisibility(View.VISIBLE);
         }
     }
 
@@ -412,8 +412,8 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         }
 
         PostAddCommentRequest request = new PostAddCommentRequest(globalSp.getAddress(),
-                ((ActivityCommentBinding) binding).editCommentTitle.getText().toString(),
-                ((ActivityCommentBinding) binding).editCommentContent.getText().toString(),
+                binding.editCommentTitle.getText().toString(),
+                binding.editCommentContent.getText().toString(),
                 String.valueOf(5),
                 new RequestCallback<AddCommentVO>() {
                     @Override
@@ -556,10 +556,10 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         }
 
         // The star count is sent as the bar's integer progress.
-        int starNumber = ((ActivityCommentBinding) binding).ratingBar.getProgress();
+        int starNumber = binding.ratingBar.getProgress();
         PostAddCommentRequest request = new PostAddCommentRequest(globalSp.getAddress(),
-                ((ActivityCommentBinding) binding).editCommentTitle.getText().toString(),
-                ((ActivityCommentBinding) binding).editCommentContent.getText().toString(),
+                binding.editCommentTitle.getText().toString(),
+                binding.editCommentContent.getText().toString(),
                 String.valueOf(starNumber),
                 new RequestCallback<AddCommentVO>() {
                     @Override
@@ -610,11 +610,11 @@ public class CommentActivity extends FitBaseActivity<ActivityCommentBinding, Com
         }
         loadingDialog.show();
 
-        int starNumber = ((ActivityCommentBinding) binding).ratingBar.getProgress();
+        int starNumber = binding.ratingBar.getProgress();
         UserActionHandler.addUserAction(this, UserAction.DEV_COMMENT_SUBMIT);
         PostAddCommentRequest request = new PostAddCommentRequest(globalSp.getAddress(),
-                ((ActivityCommentBinding) binding).editCommentTitle.getText().toString(),
-                ((ActivityCommentBinding) binding).editCommentContent.getText().toString(),
+                binding.editCommentTitle.getText().toString(),
+                binding.editCommentContent.getText().toString(),
                 String.valueOf(starNumber),
                 new RequestCallback<AddCommentVO>() {
                     @Override

@@ -171,8 +171,8 @@ public class CrashCaptureHelper implements Thread.UncaughtExceptionHandler {
             if (exCause != null) {
                 printEnclosedStackTrace(exCause, "Caused by: ", "", dejaThrowables);
             }
-        } catch (Exception CExpection) {
-            CExpection.printStackTrace();
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
     /**

@@ -176,11 +176,11 @@ public class CrashCaptureHelper implements Thread.UncaughtExceptionHandler {
         }
     }
     /**
-     * title is the indent prefix, one tab deeper per suppressed level, and reason is the label
+     * prefix is the indent prefix, one tab deeper per suppressed level, and caption is the label
      * before the throwable. A throwable with an empty stack trace gets no header line, but its
      * suppressed exceptions and causes are still printed.
      */
-    private void printEnclosedStackTrace(Throwable exCause, String reason, String title, Set<Throwable> dejaThrowables) {
+    private void printEnclosedStackTrace(Throwable exCause, String caption, String prefix, Set<Throwable> dejaThrowables) {
         if (dejaThrowables.contains(exCause)) {
             println("\t[CIRCULAR REFERENCE:" + exCause + "]");
         } else {
@@ -188,21 +188,21 @@ public class CrashCaptureHelper implements Thread.UncaughtExceptionHandler {
             StackTraceElement[] causeTrace = exCause.getStackTrace();
             if (causeTrace != null && causeTrace.length > 0) {
 
-                println(title + reason + exCause);
+                println(prefix + caption + exCause);
                 for (int i = 0; i < causeTrace.length; i++) {
-                    println(title + "\tat " + causeTrace[i]);
+                    println(prefix + "\tat " + causeTrace[i]);
                 }
             }
             Throwable[] suppressedExceptions = exCause.getSuppressed();
             if (suppressedExceptions != null && suppressedExceptions.length > 0) {
                 // Print suppressed exceptions indented one level deeper.
                 for (Throwable suppressedException : suppressedExceptions) {
-                    printEnclosedStackTrace(suppressedException, "Suppressed: ", title + "\t", dejaThrowables);
+                    printEnclosedStackTrace(suppressedException, "Suppressed: ", prefix + "\t", dejaThrowables);
                 }
             }
             Throwable cause = exCause.getCause();
             if (cause != null) {
-                printEnclosedStackTrace(cause, "Caused by: ", title, dejaThrowables);
+                printEnclosedStackTrace(cause, "Caused by: ", prefix, dejaThrowables);
             }
         }
     }

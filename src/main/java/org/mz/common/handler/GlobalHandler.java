@@ -71,8 +71,8 @@ public class GlobalHandler {
         return this.getLong(name, 0);
     }
 
-    public GlobalHandler setLong(String name, long def) {
-        Settings.Global.putLong(this.getContentResolver(), name, def);
+    public GlobalHandler setLong(String name, long value) {
+        Settings.Global.putLong(this.getContentResolver(), name, value);
         return this;
     }
 
@@ -84,8 +84,8 @@ public class GlobalHandler {
         return this.getFloat(name, 0);
     }
 
-    public GlobalHandler setFloat(String name, float def) {
-        Settings.Global.putFloat(this.getContentResolver(), name, def);
+    public GlobalHandler setFloat(String name, float value) {
+        Settings.Global.putFloat(this.getContentResolver(), name, value);
         return this;
     }
 

@@ -28,11 +28,11 @@ public abstract class TimeUtils {
 
         // Example: 3725 gives "01:02:05". Hours are not wrapped at 24, so 90000 gives "25:00:00".
         int seconds = second % 60;
-        int countSeconds = second / MINUTE_SECOND; // 总分钟数
+        int totalMinutes = second / MINUTE_SECOND; // 总分钟数
 
-        int hour = countSeconds / 60;
+        int hour = totalMinutes / 60;
 
-        int minute = countSeconds % 60;
+        int minute = totalMinutes % 60;
 
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, seconds);
     }
@@ -43,11 +43,11 @@ public abstract class TimeUtils {
     public static String getHHmmBySecond(int second) {
 
         // Seconds are dropped, not rounded, so 3725 gives "01:02".
-        int countSeconds = second / MINUTE_SECOND; // 总分钟数
+        int totalMinutes = second / MINUTE_SECOND; // 总分钟数
 
-        int hour = countSeconds / 60;
+        int hour = totalMinutes / 60;
 
-        int minute = countSeconds % 60;
+        int minute = totalMinutes % 60;
 
         return String.format(Locale.getDefault(), "%02d:%02d", hour, minute);
     }

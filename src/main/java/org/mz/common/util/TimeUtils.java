@@ -27,12 +27,12 @@ public abstract class TimeUtils {
     public static String getHHmmssBySecond(int second) {
 
         // Example: 3725 gives "01:02:05". Hours are not wrapped at 24, so 90000 gives "25:00:00".
-        int seconds = second % 60;
+        int seconds = second % MINUTE_SECOND;
         int totalMinutes = second / MINUTE_SECOND; // 总分钟数
 
-        int hour = totalMinutes / 60;
+        int hour = totalMinutes / HOUR_MINUTE;
 
-        int minute = totalMinutes % 60;
+        int minute = totalMinutes % HOUR_MINUTE;
 
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, seconds);
     }
@@ -45,9 +45,9 @@ public abstract class TimeUtils {
         // Seconds are dropped, not rounded, so 3725 gives "01:02".
         int totalMinutes = second / MINUTE_SECOND; // 总分钟数
 
-        int hour = totalMinutes / 60;
+        int hour = totalMinutes / HOUR_MINUTE;
 
-        int minute = totalMinutes % 60;
+        int minute = totalMinutes % HOUR_MINUTE;
 
         return String.format(Locale.getDefault(), "%02d:%02d", hour, minute);
     }

@@ -73,12 +73,12 @@ public abstract class TextBreakUtils {
 
                     String breakTextHasDouble = text.substring(0, mustPairIndex);
 
-                    int numsOfDoubleAce = countDoubleQuote(breakTextHasDouble, 0, breakTextHasDouble.length() - 1);
+                    int doubleQuoteCount = countDoubleQuote(breakTextHasDouble, 0, breakTextHasDouble.length() - 1);
 
                     // An odd count of quotes before it means this quote closes a pair, so it stays
                     // on the line. Otherwise the break moves to mustPairIndex, so the quote
                     // moves to the next line.
-                    if (numsOfDoubleAce % 2 != 0) {
+                    if (doubleQuoteCount % 2 != 0) {
 
                         breakIndex = mustPairIndex + 1;
 

@@ -59,10 +59,10 @@ public abstract class CustomViewUtils {
         // truncated plus one, e.g. 20.4 gives 21.
         int size = View.MeasureSpec.getSize(measureSpec);
         //模式
-        int model = View.MeasureSpec.getMode(measureSpec);
+        int mode = View.MeasureSpec.getMode(measureSpec);
         int _size = (int) defSize + 1;
 
-        if (model == View.MeasureSpec.EXACTLY) return size;
+        if (mode == View.MeasureSpec.EXACTLY) return size;
         //小于最小值,返回
         if (size < defSize) return _size;
         return size;

@@ -219,7 +219,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVM
     }
 
     public VM createVM(Class<VM> clazzVM){
-        return (VM) ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(clazzVM);
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(clazzVM);
     }
 
     /**

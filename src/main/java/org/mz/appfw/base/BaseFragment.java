@@ -222,7 +222,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVM
         if (getActivity() == null) {
             throw new RuntimeException(clazzVM.getName());
         }
-        return (VM) ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication()).create(clazzVM);
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication()).create(clazzVM);
     }
 
     /**

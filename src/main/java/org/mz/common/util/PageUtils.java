@@ -15,8 +15,7 @@ public abstract class PageUtils {
     public static int getTotalPage(int size,int capacity){
         // This is ceiling division: 25 items at 10 per page gives 3. Zero items gives 1, and
         // capacity must not be 0.
-        int page=(size-1)/capacity + 1;
-        return page;
+        return (size-1)/capacity + 1;
     }
 
     /**

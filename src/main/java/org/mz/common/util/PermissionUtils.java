@@ -206,9 +206,7 @@ public abstract class PermissionUtils {
         // Below API 24 there is no policy-access check, so access is assumed.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return true;
 
-        final boolean granted = notificationManager.isNotificationPolicyAccessGranted();
-
-        return granted;
+        return notificationManager.isNotificationPolicyAccessGranted();
     }
 
     /**

@@ -62,8 +62,7 @@ public abstract class SystemUtils {
         PowerManager pm = (PowerManager)ctx.getSystemService(Context.POWER_SERVICE);
         // Interactive means the device is awake and accepting input, not only that the display is
         // lit.
-        boolean isScreenOn = pm.isInteractive();//屏幕是否亮屏
-        return isScreenOn;
+        return pm.isInteractive();//屏幕是否亮屏
     }
 
     /**

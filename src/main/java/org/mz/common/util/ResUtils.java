@@ -127,8 +127,7 @@ public abstract class ResUtils {
         // getIdentifier returns 0 when the framework has no such dimen, and
         // getDimensionPixelSize(0) then throws Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int statusBarHeight = resources.getDimensionPixelSize(resourceId);
-        return statusBarHeight;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public static String getStringByResName(Context context, String name) {
@@ -139,15 +138,12 @@ public abstract class ResUtils {
         // Resources.NotFoundException.
         int id = context.getResources().getIdentifier(name, "string", resPkg);
 
-        String str = getString(context, id);
-
-        return str;
+        return getString(context, id);
     }
 
     public static int getDrawableIdByResName(Context context, String name){
         // Searches the mipmap type only. Returns 0 when the name is not found.
-        int id=context.getResources().getIdentifier(name,"mipmap",context.getPackageName());
-        return id;
+        return context.getResources().getIdentifier(name,"mipmap",context.getPackageName());
     }
 
 

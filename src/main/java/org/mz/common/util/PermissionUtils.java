@@ -36,7 +36,7 @@ public abstract class PermissionUtils {
 
         // Runtime permissions start at API 23. This check runs before the argument check, so below
         // API 23 even a null or empty list returns true.
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         // From API 23 on, a null or empty list counts as not granted rather than as granted.
         if (permissionStr == null || permissionStr.length <= 0) {
@@ -114,9 +114,9 @@ public abstract class PermissionUtils {
     public static boolean hasOverlayPermission(Context context) {
         // API 23 and up has a public check. API 18 to 22 asks AppOpsManager through reflection,
         // and older releases are treated as granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
-        } else if (Build.VERSION.SDK_INT >= 18) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return checkOp(context, OP_SYSTEM_ALERT_WINDOW);
         } else {
             return true;
@@ -128,9 +128,9 @@ public abstract class PermissionUtils {
      */
     public static boolean hasWriteSettingsPermission(Context context) {
         // Same version split as hasOverlayPermission, using the write-settings op instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(context);
-        } else if (Build.VERSION.SDK_INT >= 18) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return checkOp(context, OP_WRITE_SETTINGS);
         } else{
             return true;

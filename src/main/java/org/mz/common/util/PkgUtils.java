@@ -165,7 +165,7 @@ public abstract class PkgUtils {
             long versionCode;
             // API 28 added the long version code, which combines versionCode with
             // versionCodeMajor. Older releases only have the int versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 long code = -1;
                 try {

@@ -1,6 +1,5 @@
 package com.mz.fit.module.block.main.action;
 
-import com.mz.fit.databinding.FragmentMainBinding;
 import com.mz.fit.module.block.main.MainFragment;
 
 import org.mz.appfw.base.action.BaseAction;
@@ -15,6 +14,6 @@ public class HandOverAction extends BaseAction<MainFragment> {
     @Override
     protected void run(Object... params) {
         ELog.e("结束刷新");
-        ((FragmentMainBinding) baseView.getBinding()).layoutRefresh.setRefreshing(false);
+        baseView.getBinding().layoutRefresh.setRefreshing(false);
     }
 }

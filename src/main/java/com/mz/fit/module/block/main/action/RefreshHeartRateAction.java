@@ -1,6 +1,5 @@
 package com.mz.fit.module.block.main.action;
 
-import com.mz.fit.databinding.FragmentMainBinding;
 import com.mz.fit.databinding.ViewBandHeartRate24Binding;
 import com.mz.fit.module.block.main.MainFragment;
 
@@ -14,7 +13,7 @@ public class RefreshHeartRateAction extends BaseAction<MainFragment> {
 
     @Override
     protected void run(Object... params) {
-        ViewBandHeartRate24Binding binding = (ViewBandHeartRate24Binding) ((FragmentMainBinding) baseView.getBinding()).bandDayHeartRateView.getBinding();
+        ViewBandHeartRate24Binding binding = baseView.getBinding().bandDayHeartRateView.getBinding();
         binding.heartRateIndicator.refreshDraw();
     }
 }

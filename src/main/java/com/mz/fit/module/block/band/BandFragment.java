@@ -10,7 +10,6 @@ import com.mz.fit.R;
 import com.mz.fit.base.FitBaseFragment;
 import com.mz.fit.common.request.ApiUtils;
 import com.mz.fit.databinding.FragmentBandBinding;
-import com.mz.fit.databinding.ViewBandInfoBinding;
 import com.mz.fit.module.block.band.action.BandEnum;
 
 import org.mz.appfw.base.action.ICommand;
@@ -68,7 +67,7 @@ public class BandFragment extends FitBaseFragment<FragmentBandBinding, BandVM> i
 
     private void onBandName(String name) {
         String bandIcon = ApiUtils.getProductIcon(name);
-        ImageView view = ((ViewBandInfoBinding) binding.bandInfoView.getBinding()).imgBand;
+        ImageView view = binding.bandInfoView.getBinding().imgBand;
         Glide.with(view).load(bandIcon).into(view);
     }
 

@@ -17,7 +17,6 @@ import com.mz.fit.common.GlobalSp;
 import com.mz.fit.handler.AppModelHandler;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.block.band.BandFragment;
-import com.mz.fit.module.block.band.BandVM;
 import com.mz.fit.widget.LoadingDialog;
 
 import java.lang.reflect.Method;
@@ -230,9 +229,9 @@ public class UnbindAction extends BaseAction<BandFragment> {
         BleClientHandler.setConnectAddress("");
         ELog.e("step 6: CRPBtBluetoothBondManager.unBondDevice()");
         CRPBtBluetoothBondManager.getInstance().unBondDevice();
-        ((BandVM) baseView.getViewModel()).bandAddress.setValue("");
-        ((BandVM) baseView.getViewModel()).bandName.setValue("");
-        ((BandVM) baseView.getViewModel()).everConnect.setValue(false);
+        baseView.getViewModel().bandAddress.setValue("");
+        baseView.getViewModel().bandName.setValue("");
+        baseView.getViewModel().everConnect.setValue(false);
         // Dismissing the dialog and nulling the field lets the next unbind build a fresh dialog.
         if (loadingDialog != null) {
             loadingDialog.cancel();

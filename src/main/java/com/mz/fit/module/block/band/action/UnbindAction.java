@@ -170,7 +170,7 @@ public class UnbindAction extends BaseAction<BandFragment> {
             // The disconnect listener is attached only while connected; otherwise clearing waits
             // for the 3 s timeout.
             BleClientHandler.getBleConnection()
-                    .setConnectionStateListener(crpBleConnection);
+                    .setConnectionStateListener(connectionStateListener);
         }
         BleClientHandler.breakDevice();
         baseView.getHandler().postDelayed(clearBindRun, 3000);
@@ -184,7 +184,7 @@ public class UnbindAction extends BaseAction<BandFragment> {
         clearBindInfo();
     };
 
-    private final CRPBleConnectionStateListener crpBleConnection = new CRPBleConnectionStateListener() {
+    private final CRPBleConnectionStateListener connectionStateListener = new CRPBleConnectionStateListener() {
         @Override
         public void onConnectionStateChange(int bleConnectionState) {
             ELog.e("ble connection state = " + bleConnectionState);

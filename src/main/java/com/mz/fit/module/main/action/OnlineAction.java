@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.mz.fit.module.main.MainActivity;
-import com.mz.fit.module.main.MainVM;
 import com.mz.fit.module.product.info.ContactActivity;
 import com.mz.fit.util.OnlineUtils;
 
@@ -28,7 +27,7 @@ public class OnlineAction extends BaseAction<MainActivity>{
 
         // 指定聊天主题
        OnlineUtils.enterOLSChat(baseView, message);
-        ((MainVM) baseView.getViewModel()).hasUnreadMessage.setValue(false);
+        baseView.getViewModel().hasUnreadMessage.setValue(false);
         boolean needWindow = OnlineUtils.isOnlinePopupWindow(baseView);
         ELog.e("need window -> " + needWindow);
         // The contact page is scheduled only when no message was given, 3 * 1000 = 3000 ms after

@@ -6,7 +6,6 @@ import com.crrepa.ble.conn.listener.CRPStepChangeListener;
 import com.crrepa.ble.conn.type.CRPHistoryDay;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.main.MainActivity;
-import com.mz.fit.module.main.MainVM;
 
 import org.mz.appfw.base.action.BaseAction;
 import org.mz.common.extend.ELog;
@@ -33,8 +32,7 @@ public class SyncFlowAction extends BaseAction<MainActivity>{
                 // callback's thread is not assumed to be main.
                 int steps = crpStepInfo.getSteps();
 
-                ((MainVM) ((MainActivity) baseView).getViewModel())
-                        .activeStep.postValue("今日步数：" + steps);
+                baseView.getViewModel().activeStep.postValue("今日步数：" + steps);
             }
 
             @Override

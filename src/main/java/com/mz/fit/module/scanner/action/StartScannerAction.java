@@ -19,10 +19,8 @@ import com.mz.fit.common.GlobalSp;
 import com.mz.fit.common.api.RequestCallback;
 import com.mz.fit.common.entity.BleModelVO;
 import com.mz.fit.common.request.GetBleModelRequest;
-import com.mz.fit.databinding.ActivityScannerBinding;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.scanner.ScannerActivity;
-import com.mz.fit.module.scanner.ScannerVM;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -162,7 +160,7 @@ public class StartScannerAction extends BaseAction<ScannerActivity> {
     private void toScanDevice() {
         // The list is cleared and scanning is disabled until onScanComplete turns it back on.
         baseView.getScannerAdapter().setNewInstance(new ArrayList<>());
-        ((ScannerVM) baseView.getViewModel()).scannerEnable.setValue(false);
+        baseView.getViewModel().scannerEnable.setValue(false);
 
         BleClientHandler.getCrpBleClient().scanDevice(new CRPScanCallback() {
             @Override
@@ -176,7 +174,7 @@ public class StartScannerAction extends BaseAction<ScannerActivity> {
                     // Scroll to the top only when the new device was inserted at position 0, so
                     // the first entry stays visible.
                     if (position == 0) {
-                        ((ActivityScannerBinding) baseView.getBinding()).recyclerList.scrollToPosition(position);
+                        baseView.getBinding().recyclerList.scrollToPosition(position);
                     }
                 }
 
@@ -184,7 +182,7 @@ public class StartScannerAction extends BaseAction<ScannerActivity> {
 
             @Override
             public void onScanComplete(List<CRPScanDevice> list) {
-                ((ScannerVM) baseView.getViewModel()).scannerEnable.setValue(true);
+                baseView.getViewModel().scannerEnable.setValue(true);
             }
         }, scanTime);
 

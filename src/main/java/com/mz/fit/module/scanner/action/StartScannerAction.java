@@ -121,7 +121,7 @@ public class StartScannerAction extends BaseAction<ScannerActivity> {
             }
         } else {
             // Request code 1000. No scan is started on this path.
-            ActivityCompat.requestPermissions(baseView, ScannerActivity.BLE_PERMISSION, 1000);
+            ActivityCompat.requestPermissions(baseView, ScannerActivity.BLE_PERMISSION, ScannerActivity.RQ);
         }
 
     }
@@ -153,7 +153,7 @@ public class StartScannerAction extends BaseAction<ScannerActivity> {
     private void openDeviceBluetooth() {
         // Request code 1001. No scan is started on this path.
         Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-        baseView.startActivityForResult(intent, 1001);
+        baseView.startActivityForResult(intent, ScannerActivity.RQ_OPEN_BLUE);
     }
 
     //  扫描设备

@@ -25,6 +25,7 @@ import com.mz.fit.base.FitBaseActivity;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.databinding.ActivityScannerBinding;
 import com.mz.fit.handler.BleClientHandler;
+import com.mz.fit.module.scanner.action.ConnectDevAction;
 import com.mz.fit.module.scanner.action.ScannerEnum;
 import com.mz.fit.util.GsonUtils;
 
@@ -195,7 +196,7 @@ public class ScannerActivity extends FitBaseActivity<ActivityScannerBinding, Sca
             String action = intent.getAction();
             if (action.equals("com.mz.fit.ACTION.CONNECTED")) {
                 // Runs the same CONNECT_DEV action, but with the integer 100 instead of a device.
-                runAction(ScannerEnum.CONNECT_DEV, 100);
+                runAction(ScannerEnum.CONNECT_DEV, ConnectDevAction.CONNECTED);
             }
         }
     };

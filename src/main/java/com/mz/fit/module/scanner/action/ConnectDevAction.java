@@ -132,9 +132,9 @@ public class ConnectDevAction extends BaseAction<ScannerActivity> {
 
 
     //  从服务器获取对应用户账户
-    private void getDeviceAccount(Dialog dialog, String name) {
-        ELog.e("===>>" + name);
-        GetDeviceAccountRequest request = new GetDeviceAccountRequest(name, new RequestCallback<DeviceAccountVO>() {
+    private void getDeviceAccount(Dialog dialog, String address) {
+        ELog.e("===>>" + address);
+        GetDeviceAccountRequest request = new GetDeviceAccountRequest(address, new RequestCallback<DeviceAccountVO>() {
             @Override
             public void onSuccess(DeviceAccountVO vo) {
                 // When data is null, the connect flow still finishes. The mapping is stored under

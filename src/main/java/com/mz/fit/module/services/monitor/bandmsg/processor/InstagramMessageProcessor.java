@@ -60,7 +60,6 @@ public class InstagramMessageProcessor extends BaseMessageProcessor {
         if (tickerText == null) {
             return "";
         }
-        String sb = tickerText.toString().replaceFirst("：", ":");
-        return sb;
+        return tickerText.toString().replaceFirst("：", ":");
     }
 }

@@ -647,16 +647,16 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
         // Codes not listed here change nothing.
         super.onActivityResult(requestCode, resultCode, data);
         // 刷新页面上的心率、血压、血氧饱和度、压力
-        if (requestCode == 1001) {
+        if (requestCode == MainFragment.RQ_HEART_RATE) {
             ELog.e("刷新心率值");
             onceHeartRate.setValue(new MainCacheSp(getApplication()).getOnceHeartRate());
-        } else if (requestCode == 1002) {
+        } else if (requestCode == MainFragment.RQ_BLOOD_PRESSURE) {
             ELog.e("刷新血压值");
             onceBloodPressure.setValue(new MainCacheSp(getApplication()).getOnceBloodPressure());
-        } else if (requestCode == 1003) {
+        } else if (requestCode == MainFragment.RQ_SPO2) {
             ELog.e("刷新血氧饱和度");
             onceSpO2.setValue(new MainCacheSp(getApplication()).getOnceSpO2());
-        } else if (requestCode == 1004) {
+        } else if (requestCode == MainFragment.RQ_STRESS) {
             ELog.e("刷新压力值");
             onceStress.setValue(new MainCacheSp(getApplication()).getOnceStress());
         }

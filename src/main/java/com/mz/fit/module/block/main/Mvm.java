@@ -963,9 +963,9 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
         previewStep.setDistance(info.getDistance());
         previewStep.setDate(date);
 
-        PreviewStepHandler previewSleepHandler = PreviewStepHandler.getInstance();
-        if (previewSleepHandler != null) {
-            previewSleepHandler.insertOrUpdate(previewStep);
+        PreviewStepHandler previewStepHandler = PreviewStepHandler.getInstance();
+        if (previewStepHandler != null) {
+            previewStepHandler.insertOrUpdate(previewStep);
         }
     }
 

@@ -904,20 +904,20 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
         }
 
         int avgHeartRate = 0;
-        int temp = 0;
+        int heartRateSum = 0;
         int hrCount = 0;
 
         // Zeros count as empty slots and are left out of the average. For [60, 0, 80] the sum is
         // 140 over 2 readings, giving 70. Integer division drops any fraction.
         for (Integer value : heartRateList) {
             if (0 != value) {
-                temp += value;
+                heartRateSum += value;
                 hrCount++;
             }
         }
 
         if (hrCount > 0) {
-            avgHeartRate = temp / hrCount;
+            avgHeartRate = heartRateSum / hrCount;
         }
 
         heartRate24.setAvgHeartRate(avgHeartRate);
@@ -928,7 +928,7 @@ public class Mvm extends BaseVM<MEnum> implements MContract.IViewModel {
         HeartRate24Handler heartRate24Handler = HeartRate24Handler.get();
         // A day whose samples are all zero is never written to the database. The built object is
         // still returned, so the caller can post it to the page.
-        if (heartRate24Handler != null && temp > 0) { // REVIEW! 开始保存 至 数据库
+        if (heartRate24Handler != null && heartRateSum > 0) { // REVIEW! 开始保存 至 数据库
             heartRate24Handler.insertOrUpdate(heartRate24);
         }
 

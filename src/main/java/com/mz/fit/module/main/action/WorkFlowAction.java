@@ -24,7 +24,7 @@ public class WorkFlowAction extends BaseAction<MainActivity>{
         if (!PermissionUtils.hasPermission(baseView.getApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             // Each step requests what is missing and returns, so the flow stops at the first unmet
             // check and must run again to continue.
-            PermissionUtils.requestPermissions(baseView.getViewActivity(), 1000,
+            PermissionUtils.requestPermissions(baseView.getViewActivity(), MainActivity.RQ_PERMISSION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             return;
         }
@@ -34,7 +34,7 @@ public class WorkFlowAction extends BaseAction<MainActivity>{
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)){
             // Both location permissions must be held; request code 1000 is shared with the storage
             // request.
-            PermissionUtils.requestPermissions(baseView.getViewActivity(), 1000,
+            PermissionUtils.requestPermissions(baseView.getViewActivity(), MainActivity.RQ_PERMISSION,
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
             return;
         }

@@ -35,7 +35,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
         imgPreview.refreshDrawableState();
         int color = ResUtils.getColor(getContext(), R.color.white);
         // Type 1 shows the delete button and draws the attached file over the preview background.
-        if (item.getType() == 1) {
+        if (item.getType() == FeedbackImage.PREVIEW) {
             imgDelete.setVisibility(View.VISIBLE);
             imgType.setVisibility(View.INVISIBLE);
 

@@ -149,7 +149,7 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
         feedbackAdapter.notifyItemChanged(position);
         // A full list holds three previews and no picker. Deleting one leaves two, so the picker
         // tile is appended again at the end.
-        if (feedbackAdapter.getData().size() < 3) {
+        if (feedbackAdapter.getData().size() < MAX_IMAGES) {
             List<FeedbackImage> datas = feedbackAdapter.getData();
             if (datas.size() <= 0){
                 return;
@@ -187,7 +187,7 @@ public class FeedbackActivity extends FitBaseActivity<ActivityFeedbackBinding, F
                 PermissionUtils.requestPermissions(this, 2, Manifest.permission.CAMERA);
                 return;
             }
-            if (feedbackAdapter.getData().size() >= 3){
+            if (feedbackAdapter.getData().size() >= MAX_IMAGES){
                 return;
             }
 

@@ -29,6 +29,7 @@ import com.mz.fit.common.GlobalSp;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.handler.NotifyMonitorHandler;
 import com.mz.fit.module.services.monitor.bandmsg.IBandMessageProcessor;
+import com.mz.fit.module.services.monitor.bandmsg.IMessageType;
 import com.mz.fit.module.services.monitor.bandmsg.MessageTypeHandler;
 import com.mz.fit.module.services.monitor.bandmsg.OnSendMessageListener;
 import com.mz.fit.module.services.monitor.bandmsg.impl.BandMessageProcessorImpl;
@@ -191,7 +192,7 @@ public class MessageListenerService extends NotificationListenerService {
         //发送短信
         if (NotifyMonitorHandler.getConfig("com.android.mms")) {
             String content = TextUtils.isEmpty(phone) ? sb.toString().replaceFirst("：", ":") : (phone + ":" + sb);
-            sendMessageToBand("com.android.mms", 1, content);
+            sendMessageToBand("com.android.mms", IMessageType.MMS, content);
         }
     }
 
@@ -442,7 +443,7 @@ public class MessageListenerService extends NotificationListenerService {
             if (TextUtils.isEmpty(message)) {
                 return;
             }
-            sendMessageToBand(packageName, 1, message);
+            sendMessageToBand(packageName, IMessageType.MMS, message);
             return;
         } else {
             message = getNotificationMessage(packageName, notification);
@@ -465,7 +466,7 @@ public class MessageListenerService extends NotificationListenerService {
             }
 
             //如果消息内容包含已经发送的内容了，那么就不发送
-            if (messageType == 1) {
+            if (messageType == IMessageType.MMS) {
                 String content = message;
                 int index = message.indexOf(":");
 

@@ -489,9 +489,9 @@ public class MessageListenerService extends NotificationListenerService {
                 deviceVersion = getDeviceVersion();
             }
             long currentTimeMillis = System.currentTimeMillis();
-            Long aLong = filterMessageMap.get(packageName);
-            if (aLong != null) {
-                if (currentTimeMillis - aLong < 1000) {
+            Long lastSentTime = filterMessageMap.get(packageName);
+            if (lastSentTime != null) {
+                if (currentTimeMillis - lastSentTime < 1000) {
                     ELog.e("return filter message ==> " + message);
                     return;
                 }

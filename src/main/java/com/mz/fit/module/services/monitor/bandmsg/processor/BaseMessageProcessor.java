@@ -96,11 +96,11 @@ public class BaseMessageProcessor implements IBandMessageProcessor {
         }
         // The cache stores the notification's post time, which the filter later compares against
         // the current time.
-        long currentTimeMillis = sbn.getPostTime();
+        long postTime = sbn.getPostTime();
         if (onSendMessageListener != null) {
             onSendMessageListener.onSendMessage(sbn.getPackageName(), notificationMessage);
         }
-        saveMessageToCache(notificationMessage, currentTimeMillis);
+        saveMessageToCache(notificationMessage, postTime);
     }
 
     /**

@@ -113,8 +113,8 @@ public class BandJobService extends JobService {
                         bandMessage.setDate(DateUtils.getCurrentDatetime());
                         //通知消息，并保存起来
                         BandMessageHandler.getInstance().addMessage(bandMessage);
-                        String message1 = ResUtils.getString(BandJobService.this, R.string.you_have_a_new_message);
-                        NotificationHandler.normalNotification(BandJobService.this, notifyId, message1, bandMessage.getContent());
+                        String title = ResUtils.getString(BandJobService.this, R.string.you_have_a_new_message);
+                        NotificationHandler.normalNotification(BandJobService.this, notifyId, title, bandMessage.getContent());
                     }
 
                 }

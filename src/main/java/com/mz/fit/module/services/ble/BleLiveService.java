@@ -121,7 +121,7 @@ public class BleLiveService extends BaseService {
      * 配置前台服务
      */
     private void setForeground() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BleLiveServiceHandler.configForegroundService(this, NotificationHandler.liveNotification(this, NotificationHandler.CHANNEL_NAME, null));
         }
     }

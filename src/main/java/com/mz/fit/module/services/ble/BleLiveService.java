@@ -963,17 +963,17 @@ public class BleLiveService extends BaseService {
             ELog.e("is Harmony OS go go");
             return true;
         }
-        String str01 = Build.MANUFACTURER;
-        String str02 = Build.MODEL;
-        ELog.e("str01 = " + str01 + "|| str02 = " + str02);
-        if (!TextUtils.isEmpty(str01)) {
-            if (TextUtils.isEmpty(str01)) {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        ELog.e("manufacturer = " + manufacturer + "|| model = " + model);
+        if (!TextUtils.isEmpty(manufacturer)) {
+            if (TextUtils.isEmpty(manufacturer)) {
                 return false;
             } else {
-                if (!str01.equals("HONOR")) {
+                if (!manufacturer.equals("HONOR")) {
                     return false;
                 } else {
-                    return str02.equals("CMA-AN00");
+                    return model.equals("CMA-AN00");
                 }
             }
         }

@@ -109,7 +109,7 @@ public class WeatherFetcher {
                     Calendar calendar = Calendar.getInstance();
                     int day = calendar.get(Calendar.DATE);
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                    precessNewWeatherInfo(newWeatherInfo, day, hour, false);
+                    processNewWeatherInfo(newWeatherInfo, day, hour, false);
                     return;
                 }
             }
@@ -139,7 +139,7 @@ public class WeatherFetcher {
             Calendar calendar = Calendar.getInstance();
             int day = calendar.get(Calendar.DATE);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            precessNewWeatherInfo(newWeatherInfo, day, hour, false);
+            processNewWeatherInfo(newWeatherInfo, day, hour, false);
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class WeatherFetcher {
                     Calendar calendar = Calendar.getInstance();
                     int day = calendar.get(Calendar.DATE);
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                    precessNewWeatherInfo(weatherVO, day, hour, true);
+                    processNewWeatherInfo(weatherVO, day, hour, true);
                 }
 
                 @Override
@@ -265,7 +265,7 @@ public class WeatherFetcher {
     private SimpleDateFormat dateSDF;
     private SimpleDateFormat nDateSDF;
 
-    private void precessNewWeatherInfo(NweWeatherVO newWeatherVO, int date, int hour, boolean isPost) {
+    private void processNewWeatherInfo(NweWeatherVO newWeatherVO, int date, int hour, boolean isPost) {
         if (newWeatherVO == null) {
             return;
         }
@@ -391,7 +391,7 @@ public class WeatherFetcher {
 
     }
 
-    private void precessWeatherInfo(WeatherVO weatherVO, int date, boolean isPost) {
+    private void processWeatherInfo(WeatherVO weatherVO, int date, boolean isPost) {
         if (weatherVO.getStatus() != 1) {
             return;
         }

@@ -462,13 +462,13 @@ public class WeatherFetcher {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int datWid = 0;
+                int dayIconCode = 0;
                 try {
-                    datWid = Integer.parseInt(dailyBO.getIconDay());
+                    dayIconCode = Integer.parseInt(dailyBO.getIconDay());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                futureBean.setWeatherId(getWeatherId(datWid));
+                futureBean.setWeatherId(getWeatherId(dayIconCode));
 
                 futureBean.setHighTemperature(maxTemp);
                 futureBean.setLowTemperature(minTemp);

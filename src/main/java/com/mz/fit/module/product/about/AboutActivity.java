@@ -68,8 +68,8 @@ public class AboutActivity extends FitBaseActivity<ActivityAboutBinding, AboutVM
             Intent intent = new Intent(this, BrowseActivity.class);
             // Same pattern as About: in-app page with the privacy policy title, and a user action
             // is logged after starting it.
-            String aboutMe = ResUtils.getString(this, R.string.privacy_policy);
-            intent.putExtra("title", aboutMe);
+            String privacyPolicyTitle = ResUtils.getString(this, R.string.privacy_policy);
+            intent.putExtra("title", privacyPolicyTitle);
             intent.putExtra("url", "https://www.smartwatch.example/static/policy/default.html");
             startActivity(intent);
 

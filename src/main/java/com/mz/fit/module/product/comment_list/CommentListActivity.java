@@ -58,8 +58,8 @@ public class CommentListActivity extends FitBaseActivity<ActivityCommentListBind
         viewModel.bannerLabelURL.observe(this, (url) -> {
             Glide.with(this).load(url).into(binding.labelImage);
         });
-        viewModel.bannerImages.observe(this, (url) -> {
-            binding.layoutBanner.setImages(url);
+        viewModel.bannerImages.observe(this, (images) -> {
+            binding.layoutBanner.setImages(images);
             binding.layoutBanner.isAutoPlay(true);
             binding.layoutBanner.start();
         });

@@ -50,7 +50,7 @@ public class ContactActivity extends AppCompatActivity {
     TextView editOrder;
 
     String deviceAddress;
-    private GlobalSp cacheCloud;
+    private GlobalSp globalSp;
     private ConfigSp configSp;
 
     @Override
@@ -63,7 +63,7 @@ public class ContactActivity extends AppCompatActivity {
         editPlatform = findViewById(R.id.editPlatform);
         btnGoAmazon = findViewById(R.id.btnGoAmazon);
         editOrder = findViewById(R.id.editOrder);
-        cacheCloud = new GlobalSp(this);
+        globalSp = new GlobalSp(this);
         configSp = new ConfigSp(this);
 
 
@@ -80,8 +80,8 @@ public class ContactActivity extends AppCompatActivity {
 
         // Band activation info takes priority; the cached user info state is read only when none
         // is stored for this address.
-        deviceAddress = cacheCloud.getAddress();
-        RepairInfoVO.DataBO bandActiveInfo = cacheCloud.getBandActiveInfo(deviceAddress);
+        deviceAddress = globalSp.getAddress();
+        RepairInfoVO.DataBO bandActiveInfo = globalSp.getBandActiveInfo(deviceAddress);
         if(bandActiveInfo != null){
             //初始化销售平台
             String salePlatform = bandActiveInfo.getSalePlatform();
@@ -102,7 +102,7 @@ public class ContactActivity extends AppCompatActivity {
             }
         }else {
             //读取缓存的用户信息
-            UserInfoVO.DataDTO userInfoState = cacheCloud.getUserInfoState(deviceAddress);
+            UserInfoVO.DataDTO userInfoState = globalSp.getUserInfoState(deviceAddress);
             if(userInfoState != null ){
                 // orderNum here is a 0/1 flag, not the number itself; 1 hides the order fields as
                 // above.
@@ -284,7 +284,7 @@ public class ContactActivity extends AppCompatActivity {
 
                     if(result.getStatus() == 1){
                         //存本地
-                        UserInfoVO.DataDTO userInfoState = cacheCloud.getUserInfoState(deviceAddress);
+                        UserInfoVO.DataDTO userInfoState = globalSp.getUserInfoState(deviceAddress);
                         if(userInfoState == null){
                             userInfoState = new UserInfoVO.DataDTO();
                         }
@@ -295,7 +295,7 @@ public class ContactActivity extends AppCompatActivity {
                         userInfoState.setEmail(!TextUtils.isEmpty(email) ? 1 : 0);
                         userInfoState.setSalePlatform(!TextUtils.isEmpty(salePlatform) ? 1 : 0);
                         userInfoState.setOrderNum(TextUtils.isEmpty(orderNum) ? 0 : 1);
-                        cacheCloud.setUserInfoState(deviceAddress, userInfoState);
+                        globalSp.setUserInfoState(deviceAddress, userInfoState);
                     }
                     // The form closes after any response, whatever its status.
                     finish();
@@ -322,14 +322,14 @@ public class ContactActivity extends AppCompatActivity {
                     // their cached values.
                     if(result.getStatus() == 1){
                         //存本地
-                        UserInfoVO.DataDTO userInfoState = cacheCloud.getUserInfoState(deviceAddress);
+                        UserInfoVO.DataDTO userInfoState = globalSp.getUserInfoState(deviceAddress);
                         if(userInfoState == null){
                             userInfoState = new UserInfoVO.DataDTO();
                         }
                         userInfoState.setPersonalName(!TextUtils.isEmpty(name) ? 1 : 0);
                         userInfoState.setEmail(!TextUtils.isEmpty(email) ? 1 : 0);
 
-                        cacheCloud.setUserInfoState(deviceAddress, userInfoState);
+                        globalSp.setUserInfoState(deviceAddress, userInfoState);
                     }
                     finish();
                 }

@@ -80,8 +80,8 @@ public class SelfVM extends BaseVM<SelfEnum> implements SelfContract.IViewModel 
     private void refreshReminder() {
         final String address = globalSp.getAddress();
         // True when either the nickname or the email is empty.
-        final boolean b = TextUtils.isEmpty(configSp.getNickname()) || TextUtils.isEmpty(configSp.getEmail());
-        userInfoState.setValue(b);
+        final boolean profileIncomplete = TextUtils.isEmpty(configSp.getNickname()) || TextUtils.isEmpty(configSp.getEmail());
+        userInfoState.setValue(profileIncomplete);
         final int bandActiveState = globalSp.getBandActiveState(address);
         // A nonzero state gives true only when it equals 2. A zero state gives false.
         if (bandActiveState != 0) {
@@ -97,8 +97,8 @@ public class SelfVM extends BaseVM<SelfEnum> implements SelfContract.IViewModel 
         } else {
             commentState.setValue(false);
         }
-        final boolean b1 = BandMessageHandler.getInstance().hasUnreadMessage();
-        myMessageState.setValue(b1);
+        final boolean hasUnread = BandMessageHandler.getInstance().hasUnreadMessage();
+        myMessageState.setValue(hasUnread);
     }
 
     @Override

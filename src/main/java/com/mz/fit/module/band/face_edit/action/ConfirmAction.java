@@ -19,7 +19,6 @@ import com.mz.fit.common.GlobalSp;
 import com.mz.fit.databinding.ActivityFaceEditBinding;
 import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.band.face_edit.FaceEditActivity;
-import com.mz.fit.module.band.face_edit.FaceEditVM;
 import com.mz.fit.util.FaceUtils;
 import com.mz.fit.util.GsonUtils;
 import com.mz.fit.widget.ProgressDialog;
@@ -96,7 +95,7 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
      * and the editor closes at once.
      */
     private void uploadCore() {
-        String faceImagePath = ((FaceEditVM) baseView.getViewModel()).faceImagePath.getValue();
+        String faceImagePath = baseView.getViewModel().faceImagePath.getValue();
         ELog.e("upload Face == " + faceImagePath);
         if(!TextUtils.isEmpty(faceImagePath)){
             uploadImage(faceImagePath);
@@ -128,7 +127,7 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
      * argument.
      */
     private void runUploadImage(){
-        String path = ((FaceEditVM)baseView.getViewModel()).faceImagePath.getValue();
+        String path = baseView.getViewModel().faceImagePath.getValue();
         uploadImage(path);
     }
 
@@ -281,7 +280,7 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
      * Snapshots the preview layout into a PNG in app storage; a failed write is only logged.
      */
     private void saveThumbFace() {
-        ActivityFaceEditBinding binding = (ActivityFaceEditBinding) baseView.getBinding();
+        ActivityFaceEditBinding binding = baseView.getBinding();
         ConstraintLayout layoutPreview = binding.layoutPreview;
         layoutPreview.setDrawingCacheEnabled(true);
         // The cache is copied because turning the drawing cache off on the next line may release

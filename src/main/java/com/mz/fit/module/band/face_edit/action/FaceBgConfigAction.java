@@ -42,7 +42,7 @@ public class FaceBgConfigAction extends BaseAction<FaceEditActivity> {
             // Chamfered screens get a fixed 40-pixel radius; all other shapes keep square corners.
             roundedBitmapDrawable.setCornerRadius(40f);
         }
-        ActivityFaceEditBinding binding = (ActivityFaceEditBinding)baseView.getBinding();
+        ActivityFaceEditBinding binding = baseView.getBinding();
         ImageView imgPreview = binding.imgPreview;
         Glide
                 .with(imgPreview)

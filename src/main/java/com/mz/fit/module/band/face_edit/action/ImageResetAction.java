@@ -3,7 +3,6 @@ package com.mz.fit.module.band.face_edit.action;
 import com.bumptech.glide.Glide;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.common.request.ApiUtils;
-import com.mz.fit.databinding.ActivityFaceEditBinding;
 import com.mz.fit.module.band.face_edit.FaceEditActivity;
 import com.mz.fit.module.band.face_edit.FaceEditVM;
 
@@ -21,16 +20,16 @@ public class ImageResetAction extends BaseAction<FaceEditActivity> {
 
     @Override
     protected void run(Object... params) {
-        FaceEditVM viewModel = (FaceEditVM) baseView.getViewModel();
+        FaceEditVM viewModel = baseView.getViewModel();
         // An empty path makes ConfirmAction send only the layout instead of uploading an image.
         viewModel.faceImagePath.setValue("");
         // The reset flag makes ConfirmAction delete the cached edited background.
         baseView.getViewModel().setReset(true);
         GlobalSp globalSp = new GlobalSp(baseView);
         String faceBgUrl = ApiUtils.getWatchFaceEditBg(globalSp.getName());
-        Glide.with(((ActivityFaceEditBinding)baseView.getBinding()).imgPreview)
+        Glide.with(baseView.getBinding().imgPreview)
                 .load(faceBgUrl)
-                .into(((ActivityFaceEditBinding)baseView.getBinding()).imgPreview);
+                .into(baseView.getBinding().imgPreview);
 
         //时间样式
         baseView.getAdapter().getItemView(0).performClick();

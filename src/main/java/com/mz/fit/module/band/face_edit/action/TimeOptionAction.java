@@ -37,9 +37,9 @@ public class TimeOptionAction extends BaseAction<FaceEditActivity> {
         dialog.setOnFaceTimeOptionListener((dialog1, option1) -> {
             dialog1.cancel();
             if(isAboveValue){
-                ((FaceEditActivity)baseView).getViewModel().setTimeTopOption(option1);
+                baseView.getViewModel().setTimeTopOption(option1);
             }else{
-                ((FaceEditActivity)baseView).getViewModel().setTimeBottomOption(option1);
+                baseView.getViewModel().setTimeBottomOption(option1);
             }
         });
         dialog.show();

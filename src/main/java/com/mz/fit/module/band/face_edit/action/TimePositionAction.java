@@ -27,7 +27,7 @@ public class TimePositionAction extends BaseAction<FaceEditActivity> {
         dialog.setOnFaceTimePositionListener((dialog1, position1) -> {
             // The dialog closes before the new position is stored in the view model.
             dialog1.cancel();
-            ((FaceEditActivity)baseView).getViewModel().setTimePosition(position1);
+            baseView.getViewModel().setTimePosition(position1);
         });
         dialog.show();
     }

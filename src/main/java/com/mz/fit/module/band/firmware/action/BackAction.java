@@ -3,7 +3,6 @@ package com.mz.fit.module.band.firmware.action;
 import android.content.Intent;
 
 import com.mz.fit.module.band.firmware.FirmwareActivity;
-import com.mz.fit.module.band.firmware.FirmwareVM;
 import com.mz.fit.module.main.MainActivity;
 
 import org.mz.appfw.base.action.common.AbsFinishAction;
@@ -22,12 +21,12 @@ public class BackAction extends AbsFinishAction<FirmwareActivity> {
     @Override
     protected void run(Object... params) {
         // A null value counts as not animating.
-        Boolean runUpgradeAnim = ((FirmwareVM) baseView.getViewModel()).runUpgradeAnim.getValue();
+        Boolean runUpgradeAnim = baseView.getViewModel().runUpgradeAnim.getValue();
         if (runUpgradeAnim != null && runUpgradeAnim) {
             return;
         }
 
-        Integer percentProgress = ((FirmwareVM) baseView.getViewModel()).percentProgress.getValue();
+        Integer percentProgress = baseView.getViewModel().percentProgress.getValue();
         // Null or zero progress means no upgrade has started, so only this screen is finished.
         if (percentProgress != null && percentProgress > 0) {
             // 正在升级，返回后需要多个界面退出

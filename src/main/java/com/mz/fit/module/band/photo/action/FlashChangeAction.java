@@ -1,6 +1,5 @@
 package com.mz.fit.module.band.photo.action;
 
-import com.mz.fit.databinding.ActivityPhotoBinding;
 import com.mz.fit.module.band.photo.PhotoActivity;
 
 import org.mz.appfw.base.action.BaseAction;
@@ -21,6 +20,6 @@ public class FlashChangeAction extends BaseAction<PhotoActivity> {
         // the cast throws.
         int flash = (int) args[0];
 
-        ((ActivityPhotoBinding) baseView.getBinding()).photoView.setFlash(flash);
+        baseView.getBinding().photoView.setFlash(flash);
     }
 }

@@ -17,10 +17,8 @@ import androidx.core.content.ContextCompat;
 
 import com.mz.fit.R;
 import com.mz.fit.common.action.UserAction;
-import com.mz.fit.databinding.ActivityPhotoBinding;
 import com.mz.fit.handler.UserActionHandler;
 import com.mz.fit.module.band.photo.PhotoActivity;
-import com.mz.fit.module.band.photo.PhotoVM;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,7 +52,7 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
         }
         ELog.e("拍照");
         isCanShutter = false;
-        CameraView cameraView = ((ActivityPhotoBinding) baseView.getBinding()).photoView;
+        CameraView cameraView = baseView.getBinding().photoView;
         String file = "Band_" + DateUtils.getCurrentDatetime("yyyyMMdd_HHmmss") + ".jpg";
         // This is the directory PhotoActivity empties on start. The local file lasts only until
         // the screen is reopened; the gallery copy stays.
@@ -72,7 +70,7 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
                 // reset only after the gallery copy finishes.
                 Intent intent = IntentUtils.getScanBroadcast(out);
                 baseView.sendBroadcast(intent);
-                ((PhotoVM) baseView.getViewModel()).previewImage.setValue(out.getAbsolutePath());
+                baseView.getViewModel().previewImage.setValue(out.getAbsolutePath());
                 toSystemDCIM(out.getAbsolutePath());
                 isCanShutter = true;
             }

@@ -4,7 +4,6 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.view.CameraView;
 
 import com.mz.fit.common.action.UserAction;
-import com.mz.fit.databinding.ActivityPhotoBinding;
 import com.mz.fit.handler.UserActionHandler;
 import com.mz.fit.module.band.photo.PhotoActivity;
 
@@ -18,7 +17,7 @@ public class SwitchCameraAction extends BaseAction<PhotoActivity> {
 
     @Override
     protected void run(Object... args) {
-        CameraView cameraView = ((ActivityPhotoBinding) baseView.getBinding()).photoView;
+        CameraView cameraView = baseView.getBinding().photoView;
         // Facing is read once, so the second check sees the old value and one run flips the lens
         // exactly once. A null value leaves the lens unchanged.
         Integer facing = cameraView.getCameraLensFacing();

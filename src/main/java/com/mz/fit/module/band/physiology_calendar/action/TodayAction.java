@@ -27,7 +27,7 @@ public class TodayAction extends BaseAction<PhysiologyCalendarActivity> {
         int todayDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         // This action only runs on this screen, so the binding cast holds.
-        ActivityPhysiologyCalendarBinding binding = (ActivityPhysiologyCalendarBinding) baseView.getBinding();
+        ActivityPhysiologyCalendarBinding binding = baseView.getBinding();
 
         binding.calendarView.scrollToCalendar(todayYear, todayMonth, todayDay);
     }

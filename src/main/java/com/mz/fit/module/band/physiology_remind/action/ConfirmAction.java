@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.crrepa.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 import com.mz.fit.module.band.physiology_remind.PhysiologyRemindActivity;
-import com.mz.fit.module.band.physiology_remind.PhysiologyRemindVM;
 import com.mz.fit.util.GsonUtils;
 
 import org.mz.appfw.base.action.BaseAction;
@@ -19,7 +18,7 @@ public class ConfirmAction extends BaseAction<PhysiologyRemindActivity> {
     @Override
     protected void run(Object... objects) {
 
-        CRPPhysiologcalPeriodInfo periodInfo = ((PhysiologyRemindVM) baseView.getViewModel()).periodInfo.getValue();
+        CRPPhysiologcalPeriodInfo periodInfo = baseView.getViewModel().periodInfo.getValue();
         // With no period info, the result still reports RESULT_OK but carries an empty string
         // instead of JSON, so the caller must accept an empty extra.
         String physiologicalInfo  = "";

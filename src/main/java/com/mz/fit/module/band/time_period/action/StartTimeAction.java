@@ -39,7 +39,7 @@ public class StartTimeAction
 
             // The value is read again from the view model when confirmed, so the period stored
             // there is what gets changed.
-            TimePeriodVM vm = ( ( TimePeriodActivity ) baseView ).getViewModel();
+            TimePeriodVM vm = baseView.getViewModel();
 
             TimePeriod tp = vm.timePeriod.getValue();
             if ( tp != null ) {

@@ -191,8 +191,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
 
     // 获取ProgressText
     private String getProgressText() {
-        float rs = 0;
-        rs = (float) syncStep / syncStepSum;
+        float rs = (float) syncStep / syncStepSum;
         int process = (int) (rs * 100);
         if (process > 100) {
             process = 100;

@@ -177,9 +177,9 @@ public class BandFaceVM extends BaseVM<BandFaceEnum> implements BandFaceContract
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After a successful result for request 1001, the band is switched to the configured dial
+        // After a successful result for RQ_FACE_EDIT, the band is switched to the configured dial
         // and the list selection follows it.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BandFaceActivity.RQ_FACE_EDIT && resultCode == Activity.RESULT_OK) {
             if (dialConfig != null && dialConfig.getDialIndex() != null) {
                 setBandFace(dialConfig.getDialIndex());
             }

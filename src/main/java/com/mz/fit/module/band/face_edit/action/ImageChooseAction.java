@@ -21,8 +21,8 @@ public class ImageChooseAction extends BaseAction<FaceEditActivity> {
         ELog.e("选择图片");
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        // The picked image comes back under request code 1001, so the activity's result handling
+        // The picked image comes back under RQ_CHOOSE_IMAGE, so the activity's result handling
         // must use the same code.
-        baseView.getViewActivity().startActivityForResult(intent, 1001);
+        baseView.getViewActivity().startActivityForResult(intent, FaceEditActivity.RQ_CHOOSE_IMAGE);
     }
 }

@@ -238,7 +238,7 @@ public class FaceEditActivity
                 // started.
                 e.printStackTrace();
             }
-        } else if (requestCode == 69
+        } else if (requestCode == UCrop.REQUEST_CROP
                 && resultCode == RESULT_OK
                 && data != null) {
             Uri resultUri = UCrop.getOutput(data);

@@ -61,8 +61,8 @@ public class SleepActivity extends FitBaseActivity<ActivitySleepBinding, SleepVM
         // Pager order is day, week, month (indices 0, 1, 2). The RECORD_CHANGE tab indices sent by
         // SleepVM depend on this order.
         list.add(new SleepDayFragment());
-        list.add(new SleepDateFragment(1));
-        list.add(new SleepDateFragment(2));
+        list.add(new SleepDateFragment(SleepDateFragment.TYPE_WEEK));
+        list.add(new SleepDateFragment(SleepDateFragment.TYPE_MONTH));
         adapter = new BaseFragmentAdapter<>(getSupportFragmentManager(), list);
         binding.viewPagerRecord.setAdapter(adapter);
 

@@ -78,8 +78,8 @@ public class BandStressActivity extends FitBaseActivity<ActivityBandStressBindin
         // Insertion order sets the page indices: day 0, week 1, month 2. The tab click handlers
         // and the calendar's switch to the day tab depend on it.
         StressDayFragment stressDayFragment = new StressDayFragment();
-        StressDateFragment stressWeekFragment = new StressDateFragment(1);
-        StressDateFragment stressMonthFragment = new StressDateFragment(2);
+        StressDateFragment stressWeekFragment = new StressDateFragment(StressDateFragment.TYPE_WEEK);
+        StressDateFragment stressMonthFragment = new StressDateFragment(StressDateFragment.TYPE_MONTH);
         listFragment.add(stressDayFragment);
         listFragment.add(stressWeekFragment);
         listFragment.add(stressMonthFragment);

@@ -51,9 +51,9 @@ public class StepActivity extends FitBaseActivity<ActivityStepBinding, StepVM> i
         binding.setViewModel(viewModel);
         list = new ArrayList<>();
         // 日、周、月视图
-        list.add(new StepRecordFragment(0));
-        list.add(new StepRecordFragment(1));
-        list.add(new StepRecordFragment(2));
+        list.add(new StepRecordFragment(StepRecordFragment.TYPE_DAY));
+        list.add(new StepRecordFragment(StepRecordFragment.TYPE_WEEK));
+        list.add(new StepRecordFragment(StepRecordFragment.TYPE_MONTH));
         // Page order matters. Indices 0, 1 and 2 match the day, week and month values that StepVM
         // passes with RECORD_CHANGE.
         adapter = new BaseFragmentAdapter<>(getSupportFragmentManager(), list);

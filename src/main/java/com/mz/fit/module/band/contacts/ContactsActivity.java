@@ -28,6 +28,7 @@ import com.crrepa.ble.conn.listener.CRPFileTransListener;
 import com.mz.fit.R;
 import com.mz.fit.base.FitBaseActivity;
 import com.mz.fit.common.ConfigSp;
+import com.mz.fit.common.GlobalConst;
 import com.mz.fit.common.action.UserAction;
 import com.mz.fit.common.vo.ContactsVO;
 import com.mz.fit.databinding.ActivityContactsBinding;
@@ -250,7 +251,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                         // 取消监听
                         bleConnection.setDeviceBatteryListener(null);
                         // 电池
-                        if (i > 30) {
+                        if (i > GlobalConst.SAFETY_BATTERY) {
                             runOnUiThread(ContactsActivity.this::syncContractCore);
                         } else {
                             runOnUiThread(() -> {

@@ -17,6 +17,7 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.mz.fit.R;
 import com.mz.fit.common.BandFaceSp;
+import com.mz.fit.common.GlobalConst;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.common.action.UserAction;
 import com.mz.fit.common.vo.BandFaceItem;
@@ -113,7 +114,7 @@ public class FaceDownloadVM extends BaseVM<FDEnum> implements FaceDownloadContra
                         // one query leads to at most one download.
                         if (pushBandFlag) {
                             // The battery must be above 30; a reading of exactly 30 is refused.
-                            if (i > 30) {
+                            if (i > GlobalConst.SAFETY_BATTERY) {
                                 downloadCore();
                             } else {
                                 postCommand(FDEnum.TOAST, R.string.power_not_safety);

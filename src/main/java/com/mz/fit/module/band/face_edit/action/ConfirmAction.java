@@ -15,6 +15,7 @@ import com.crrepa.ble.conn.bean.CRPWatchFaceLayoutInfo;
 import com.crrepa.ble.conn.listener.CRPDeviceBatteryListener;
 import com.crrepa.ble.conn.listener.CRPFileTransListener;
 import com.mz.fit.R;
+import com.mz.fit.common.GlobalConst;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.databinding.ActivityFaceEditBinding;
 import com.mz.fit.handler.BleClientHandler;
@@ -70,7 +71,7 @@ public class ConfirmAction extends BaseAction<FaceEditActivity> {
                 if(runSubmitFlag){
                     baseView.runOnUiThread(()->{
                         // The upload needs more than 30 percent battery; exactly 30 is refused.
-                        if(battery > 30){
+                        if(battery > GlobalConst.SAFETY_BATTERY){
                             uploadCore();
                         }else{
                             baseView.showToast(R.string.power_not_safety);

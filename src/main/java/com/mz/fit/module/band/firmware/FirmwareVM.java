@@ -20,6 +20,7 @@ import com.crrepa.ble.scan.CRPScanRecordParser;
 import com.crrepa.ble.scan.bean.CRPScanDevice;
 import com.crrepa.ble.scan.bean.CRPScanRecordInfo;
 import com.mz.fit.R;
+import com.mz.fit.common.GlobalConst;
 import com.mz.fit.common.GlobalSp;
 import com.mz.fit.common.action.UserAction;
 import com.mz.fit.common.api.RequestCallback;
@@ -293,7 +294,7 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
                 @Override
                 public void onDeviceBattery(int battery) {
                     if(pushFirmware){
-                        if(battery > 30)
+                        if(battery > GlobalConst.SAFETY_BATTERY)
                             downloadFwCore();
                         else
                             postCommand(FWEnum.TOAST, R.string.power_not_safety);

@@ -205,7 +205,7 @@ public class OthersActivity extends FitBaseActivity<ActivityOthersBinding, Other
             if(item != null) {
                 // With no value yet, the display time falls back to 5 seconds.
                 item.setValue(ResUtils.getString(this, R.string.fmt_second,
-                    integer == null ? 5 : integer));
+                    integer == null ? OthersVM.DEF_DISPLAY_TIME : integer));
                 othersAdapter.notifyDataSetChanged();
             }
         });

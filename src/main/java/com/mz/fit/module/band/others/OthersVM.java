@@ -181,7 +181,7 @@ public class OthersVM extends BaseVM<OthersEnum> implements OthersContract.IView
         timeFormat.setName(ResUtils.getString(getApplication(), R.string.time_format));
         Integer timeSys = timeSystem.getValue();
         // A null time system is treated as 0, which is TIME_12.
-        timeFormat.setValue(getTimeFormat(getApplication(), timeSys == null ? 0 : timeSys));
+        timeFormat.setValue(getTimeFormat(getApplication(), timeSys == null ? TIME_12 : timeSys));
         globalItems.add(timeFormat);
 
         ConfigItem unit = new ConfigItem(0);
@@ -189,7 +189,7 @@ public class OthersVM extends BaseVM<OthersEnum> implements OthersContract.IView
         unit.setName(ResUtils.getString(getApplication(), R.string.distance_unit_system));
         Integer unitSys = unitSystem.getValue();
         // A null unit system is treated as 0, which is UNIT_CN.
-        unit.setValue(getUnitFormat(getApplication(), unitSys == null ? 0 : unitSys));
+        unit.setValue(getUnitFormat(getApplication(), unitSys == null ? UNIT_CN : unitSys));
         globalItems.add(unit);
 
         // The sleep row is shown only after a sleep period has been received for this address.

@@ -96,7 +96,7 @@ public class ProfileVM extends BaseVM<ProfileEnum> implements ProfileContract.IV
             birthdayValue.setValue(def_year);
             // Stores metric defaults when no user info exists, so later reads find a value. The
             // arguments are weight, height, gender 0, age 0.
-            globalSp.setUserInfo(new CRPUserInfo(DEF_WEIGHT, DEF_HEIGHT, 0, 0));
+            globalSp.setUserInfo(new CRPUserInfo(DEF_WEIGHT, DEF_HEIGHT, DEF_GENDER, 0));
         }
     }
 

@@ -105,7 +105,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
 
     /**
      * Position in the adapter list of the contact being sent. It is also used as the id sent to
-     * the band. It is reset to 0 after every count query in syncContractCore.
+     * the band. It is reset to 0 after every count query in syncContactsCore.
      */
     private int syncIndex = 0;
     private LoadingDialog loadingDialog = null;
@@ -125,7 +125,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         footerView.setOnClickListener(v -> toChooseContact());
         contactsAdapter.addFooterView(footerView);
         binding.contactsList.setAdapter(contactsAdapter);
-        binding.btnFinish.setOnClickListener(v -> syncContract());
+        binding.btnFinish.setOnClickListener(v -> syncContacts());
         // If this is denied, onRequestPermissionsResult closes the screen.
         if (!PermissionUtils.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
             PermissionUtils.requestPermissions(this, RQ_READ_CONTACTS, Manifest.permission.READ_CONTACTS);
@@ -220,7 +220,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
     }
 
     // 同步
-    private void syncContract() {
+    private void syncContacts() {
         // Two guards: the tap throttle, then the flag that blocks a second sync while the battery
         // reply is pending.
         if (!eventHelper.isResponse()) {
@@ -252,14 +252,14 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                         bleConnection.setDeviceBatteryListener(null);
                         // 电池
                         if (i > GlobalConst.SAFETY_BATTERY) {
-                            runOnUiThread(ContactsActivity.this::syncContractCore);
+                            runOnUiThread(ContactsActivity.this::syncContactsCore);
                         } else {
                             runOnUiThread(() -> {
                                 binding.btnFinish.setEnabled(true);
                                 runAction(CAEnum.TOAST, R.string.power_not_safety);
                             });
                         }
-                        // Cleared in both branches, so syncContractCore itself is not guarded by
+                        // Cleared in both branches, so syncContactsCore itself is not guarded by
                         // this flag.
                         isSyncContractFlag = false;
                     }
@@ -273,7 +273,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
     private boolean isSyncContractFlag = false;
 
     // 同步联系人核心部分
-    private void syncContractCore() {
+    private void syncContactsCore() {
         ELog.e("开始同步联系人 ========= ");
         List<ContactsVO> data = contactsAdapter.getData();
         if (configInfo != null) {
@@ -455,7 +455,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                     if (startFlag) {
                         ELog.e("同步头像完成 =>> " + syncIndex);
                         headBitmap.recycle();
-                        syncNextContract();
+                        syncNextContact();
                         runOnUiThread(ContactsActivity.this::updateProgress);
                         startFlag = false;
                     }
@@ -481,14 +481,14 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         } else {
             // 下一个联系人
             this.runOnUiThread(this::updateProgress);
-            this.syncNextContract();
+            this.syncNextContact();
         }
     }
 
     /**
      * Advances to the next contact. Past the last one, sendContactToBand reports success.
      */
-    private void syncNextContract() {
+    private void syncNextContact() {
         ELog.e("同步下一个联系人");
         syncIndex++;
         this.sendContactToBand();
@@ -589,7 +589,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                 ELog.e("CRPContactListener -- onSavedSuccess -- -1");
                 // 获取配置
                 if (getConfigFlag) {
-                    syncNextContract();
+                    syncNextContact();
                 } else {
                     getAvatarConfig();
                 }
@@ -599,7 +599,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
                 runOnUiThread(ContactsActivity.this::updateProgress);
                 configInfo.getWidth();
                 // 下一个联系人
-                syncNextContract();
+                syncNextContact();
             }
         }
 

@@ -410,10 +410,10 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         paint.setColor(headBgColor);
         paint.setStyle(Paint.Style.FILL);
         // 半径取宽高较小值的一半
-        int r = Math.min(width, height);
-        float cell = (float) r / 2;
+        int diameter = Math.min(width, height);
+        float radius = (float) diameter / 2;
         // 画圆
-        canvas.drawCircle((float) width / 2, (float) height / 2, cell, paint);
+        canvas.drawCircle((float) width / 2, (float) height / 2, radius, paint);
         // 画名字
         paint.setTextSize(16);
         paint.setColor(Color.WHITE);

@@ -68,10 +68,10 @@ public class FaceDownloadVM extends BaseVM<FDEnum> implements FaceDownloadContra
         downloadAndSyncFace.setValue(0);
 
         GlobalSp globalSp = new GlobalSp(getApplication());
-        String curMac = globalSp.getName();
+        String bandName = globalSp.getName();
         // Each device name gets its own cache file, e.g. a stored name "AB" gives
         // AB_band_face.bin.
-        StringBuilder fileName = new StringBuilder().append(curMac).append("_band_face.bin");
+        StringBuilder fileName = new StringBuilder().append(bandName).append("_band_face.bin");
         this.cacheFaceBinPath = getApplication().getFileStreamPath(fileName.toString());
         ELog.e("cacheFaceBindPath = " + this.cacheFaceBinPath.getAbsolutePath());
     }
@@ -325,9 +325,9 @@ public class FaceDownloadVM extends BaseVM<FDEnum> implements FaceDownloadContra
         if (!TextUtils.isEmpty(preview)) {
             BandFaceItem bandFaceItem = new BandFaceItem(preview);
             GlobalSp globalSp = new GlobalSp(getApplication());
-            String curMac = globalSp.getName();
+            String bandName = globalSp.getName();
             BandFaceSp bandFaceSp = new BandFaceSp(getApplication());
-            bandFaceSp.setBandFace(curMac, bandFaceItem);
+            bandFaceSp.setBandFace(bandName, bandFaceItem);
         }
     }
 }

@@ -90,10 +90,10 @@ public class SaveAction extends BaseAction<AlarmsConfigActivity> {
         int minuteNow = calendarNow.get(Calendar.MINUTE);
         // Minutes from now until the alarm, within today. For example, with the alarm at 08:01 and
         // the time now 07:59, this is 2. It is negative if the time has already passed today.
-        int hour2Alarm = hour * 60 + minute - (hourNow * 60 + minuteNow);
+        int minutesToAlarm = hour * 60 + minute - (hourNow * 60 + minuteNow);
         // A one-time alarm due 0 to 2 minutes from now is refused with a hint and the page stays
         // open. Repeating alarms and all other times are saved.
-        if (repeatState == 0 && hour2Alarm <= 2 && hour2Alarm >= 0) {
+        if (repeatState == 0 && minutesToAlarm <= 2 && minutesToAlarm >= 0) {
             baseView.showToast(R.string.band_config_alarm_hint);
         } else {
             String reportJson = GsonUtils.toJson(crpAlarmInfo);

@@ -70,10 +70,10 @@ public class AlarmsVM extends BaseVM<AlarmsEnum>implements AlarmsContract.IViewM
 
         // The cached alarms are shown first so the list is filled before the band replies. The
         // cache is only replaced when a band callback arrives.
-        String alramsStr = globalSp.getAlarms();
-        if(!TextUtils.isEmpty(alramsStr)){
+        String alarmsJson = globalSp.getAlarms();
+        if(!TextUtils.isEmpty(alarmsJson)){
 
-            List<CRPAlarmInfo> listInfo = GsonUtils.listFromString(alramsStr,CRPAlarmInfo.class);
+            List<CRPAlarmInfo> listInfo = GsonUtils.listFromString(alarmsJson,CRPAlarmInfo.class);
 
             preConfigAlarm(listInfo);
 
@@ -231,12 +231,12 @@ public class AlarmsVM extends BaseVM<AlarmsEnum>implements AlarmsContract.IViewM
         if(this.listAlarm != null){
             boolean isAdd = true;
 
-            for(CRPAlarmInfo crpAlarmInfo1 : listAlarm){
-                if(crpAlarmInfo!=null && crpAlarmInfo1.getId()==crpAlarmInfo.getId()){
+            for(CRPAlarmInfo storedAlarm : listAlarm){
+                if(crpAlarmInfo!=null && storedAlarm.getId()==crpAlarmInfo.getId()){
                     listNewAlarm.add(crpAlarmInfo);
                     isAdd = false;
                 } else {
-                    listNewAlarm.add(crpAlarmInfo1);
+                    listNewAlarm.add(storedAlarm);
                 }
             }
 

@@ -110,46 +110,46 @@ public class ShutterAction extends BaseAction<PhotoActivity> {
 
     private void androidQtoDCIM(String filePath) {
         ELog.e("path == "+filePath);
-        ContentResolver localContentResolver = baseView.getContentResolver();
-        ContentValues localContentValues = new ContentValues();
+        ContentResolver resolver = baseView.getContentResolver();
+        ContentValues values = new ContentValues();
         File f = new File(filePath);
-        localContentValues.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
-        localContentValues.put("mime_type", "image/*");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+        values.put("mime_type", "image/*");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ELog.e("system path");
             // RELATIVE_PATH exists only from Q, hence this check even though toSystemDCIM already
             // tests the version.
-            localContentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
         }
 
-        Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
-        if (localUri == null) {
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
             ELog.e("insert to media store failed");
             return;
         }
-        ELog.e("uri == "+localUri.toString());
-        OutputStream localOutputStream = null;
+        ELog.e("uri == "+uri.toString());
+        OutputStream out = null;
 
         FileInputStream fs = null;
         try {
-            localOutputStream = localContentResolver.openOutputStream(localUri);
+            out = resolver.openOutputStream(uri);
             fs = new FileInputStream(f);
             // A 1 MiB buffer, so a 300 KB photo is copied in a single read.
             byte[] buffer = new byte[1024 * 1024];
             int length = -1;
             while ((length = fs.read(buffer)) != -1) {
-                localOutputStream.write(buffer, 0, length);
+                out.write(buffer, 0, length);
             }
 
         } catch (Exception e) {
             // Failures are logged and the incomplete gallery entry is removed. Both streams are still closed in finally.
             e.printStackTrace();
-            localContentResolver.delete(localUri, null, null);
+            resolver.delete(uri, null, null);
         } finally {
-            if (localOutputStream != null) {
+            if (out != null) {
                 try {
-                    localOutputStream.close();
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -90,8 +90,8 @@ public class RunHistoryActivity extends FitBaseActivity<ActivityRunHistoryBindin
             }
             binding.txtPaceUnit.setText(R.string.unit_run_pace);
         } else {// 英制
-            String distanceMi = CommonUtils.toYard(distanceOld);
-            binding.txtRunDistance.setText(distanceMi);
+            String distanceYards = CommonUtils.toYard(distanceOld);
+            binding.txtRunDistance.setText(distanceYards);
             binding.txtDistanceUnit.setText(R.string.unit_yard);
             if (distanceOld <= 0) {
                 binding.txtRunPace.setText("0");

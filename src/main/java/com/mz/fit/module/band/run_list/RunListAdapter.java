@@ -36,8 +36,8 @@ public class RunListAdapter extends BaseQuickAdapter<GPSRun, BaseViewHolder> {
             txtDistanceUnit.setText(R.string.unit_meter);
         } else {
             int distanceOld = gpsRun.getDistanceMeter();
-            String distanceMi = CommonUtils.toYard(distanceOld);
-            txtRunDistance.setText(distanceMi);
+            String distanceYards = CommonUtils.toYard(distanceOld);
+            txtRunDistance.setText(distanceYards);
             txtDistanceUnit.setText(R.string.unit_yard);
         }
         TextView txtRunDate = baseViewHolder.getView(R.id.txtRunDate);

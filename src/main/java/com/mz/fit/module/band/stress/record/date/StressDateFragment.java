@@ -130,7 +130,7 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
 
         int average = 0;
         int recordCount = 0;
-        int stepCount = 0;
+        int stressSum = 0;
         List<DayStress> dayStresses = null;
         if (showType == TYPE_WEEK) {
             dayStresses = DayStressHandler.get().getWeekDat(year, month, day);
@@ -145,7 +145,7 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
                 // Zero days are drawn but left out of the average. For example, 30, 0 and 45
                 // average to 37, since integer division truncates 75 / 2.
                 if (st!=0){
-                    stepCount+=st;
+                    stressSum+=st;
                     recordCount++;
                 }
             }
@@ -163,7 +163,7 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
             }
         }
         if (recordCount > 0) {
-            average = stepCount / recordCount;
+            average = stressSum / recordCount;
         }
         BarDataSet barDataSet = new BarDataSet(values, "Stress Record");
         barDataSet.setDrawIcons(false);

@@ -161,16 +161,16 @@ public class FaceEditVM extends BaseVM<FaceEditEnum> implements FaceEditContract
     @Override
     public void setTimeTopOption(int timeTopContent) {
         layoutInfo.setTimeTopContent(timeTopContent);
-        String strTopAbove = getTimeXContent(timeTopContent);
-        timeAboveOptionStr.setValue(strTopAbove);
+        String topOptionText = getTimeXContent(timeTopContent);
+        timeAboveOptionStr.setValue(topOptionText);
         timeAboveContent.setValue(getTimeXContentResId(timeTopContent));
     }
 
     @Override
     public void setTimeBottomOption(int timeBottomContent) {
         layoutInfo.setTimeBottomContent(timeBottomContent);
-        String strTopBelow = getTimeXContent(timeBottomContent);
-        timeBelowOptionStr.setValue(strTopBelow);
+        String bottomOptionText = getTimeXContent(timeBottomContent);
+        timeBelowOptionStr.setValue(bottomOptionText);
         timeBelowContent.setValue(getTimeXContentResId(timeBottomContent));
     }
 

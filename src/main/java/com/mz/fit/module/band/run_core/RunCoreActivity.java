@@ -40,7 +40,7 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
     private Handler handler;
     private LocationManager locationManager = null;
 
-    private final Runnable hideRun = new Runnable() {
+    private final Runnable countdownRun = new Runnable() {
         @Override
         public void run() {
             // First run is 1 s after init, so the steps are: 2 toggles map mode, 1 hides the map,
@@ -169,7 +169,7 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
         addGPSListener();
 
         // 启动倒计时动画
-        handler.postDelayed(hideRun, 1000);
+        handler.postDelayed(countdownRun, 1000);
     }
 
     // 加入地址监听
@@ -196,7 +196,7 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
         // registered throws IllegalArgumentException.
         unregisterReceiver(gpsReceiver);
         if (handler != null) {
-            handler.removeCallbacks(hideRun);
+            handler.removeCallbacks(countdownRun);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (registerGPS) {
@@ -238,12 +238,12 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // getSatelliteCount counts every satellite in the report, whether or not it is used in
             // a fix.
-            int sateLLiteMaxNum = gss.getSatelliteCount();
-            ELog.e("卫星最大颗数=" + sateLLiteMaxNum);
+            int satelliteCount = gss.getSatelliteCount();
+            ELog.e("卫星最大颗数=" + satelliteCount);
             String status;
-            if (sateLLiteMaxNum < 4) {
+            if (satelliteCount < 4) {
                 status = ResUtils.getString(this, R.string.fmt_gps_signal, ResUtils.getString(this, R.string.gps_wake));
-            } else if (sateLLiteMaxNum == 4) {
+            } else if (satelliteCount == 4) {
                 status = ResUtils.getString(this, R.string.fmt_gps_signal, ResUtils.getString(this, R.string.gps_normal));
             } else {
                 status = ResUtils.getString(this, R.string.fmt_gps_signal, ResUtils.getString(this, R.string.gps_strong));

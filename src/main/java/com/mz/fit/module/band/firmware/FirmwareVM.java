@@ -190,25 +190,25 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
         // Example "X-1.2.3-R": the last segment has no dot, so the segment between the last two
         // dashes is used, also giving 123.
         int i = version.lastIndexOf("-");
-        String fakes;
+        String versionDigits;
         if (version.indexOf(".", i) < 0){
             int preIndex = version.lastIndexOf("-", i - 1);
             String newStr = version.substring(preIndex+1, i);
-            fakes = newStr.replaceAll("[\\.]", "");
+            versionDigits = newStr.replaceAll("[\\.]", "");
         }
         else{
             String newStr = version.substring(i+1);
-            fakes = newStr.replaceAll("[\\.]", "");
+            versionDigits = newStr.replaceAll("[\\.]", "");
         }
-        int nFakeVersion;
+        int localVersion;
         try {
-            nFakeVersion = Integer.parseInt(fakes);
+            localVersion = Integer.parseInt(versionDigits);
         }catch (Exception e){
             // Unparseable text counts as local version 1000. Server versions up to 1000 then never
             // trigger this path.
-            nFakeVersion = 1000;
+            localVersion = 1000;
         }
-        return nFakeVersion;
+        return localVersion;
     }
 
     /**
@@ -225,9 +225,9 @@ public class FirmwareVM extends BaseVM<FWEnum> implements FirmwareContract.IView
             return;
         }
 
-        int fakeVersion = parserLocalVersion(strVersion);
+        int localVersion = parserLocalVersion(strVersion);
         //固件不需要升级, 走厂商OTA
-        if(fakeVersion >= newVersion){
+        if(localVersion >= newVersion){
             vendorUpgrade();
             return;
         }

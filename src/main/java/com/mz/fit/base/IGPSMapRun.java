@@ -9,5 +9,5 @@ public interface IGPSMapRun {
 
     void onDistanceChange(String distance);
 
-    void onGpsSingleChange(String single);
+    void onGpsSignalChange(String signal);
 }

@@ -207,7 +207,7 @@ public class RunAliFragment extends FitMapFragment<FragmentRunAliBinding, RunAli
     }
 
     @Override
-    public void onGpsSingleChange(String t) {
+    public void onGpsSignalChange(String t) {
         if (binding == null) {
             return;
         }

@@ -149,7 +149,7 @@ public class RunCoreActivity extends FitBaseActivity<ActivityRunCoreBinding, Run
         // GPS状态框刷新事件
         viewModel.gpsStatus.observe(this, s -> {
             if (mapFragment != null) {
-                mapFragment.onGpsSingleChange(s);
+                mapFragment.onGpsSignalChange(s);
             }
         });
     }

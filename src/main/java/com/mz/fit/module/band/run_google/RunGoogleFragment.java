@@ -174,7 +174,7 @@ public class RunGoogleFragment extends FitMapFragment<FragmentRunGoogleBinding, 
     }
 
     @Override
-    public void onGpsSingleChange(String signal) {
+    public void onGpsSignalChange(String signal) {
         if (binding == null) {
             return;
         }

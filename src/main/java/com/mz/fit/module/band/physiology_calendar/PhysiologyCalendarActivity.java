@@ -41,10 +41,10 @@ public class PhysiologyCalendarActivity extends FitBaseActivity<ActivityPhysiolo
         binding.setViewModel(viewModel);
         Intent intent = getIntent();
         if (intent != null) {
-            String strPhysiologi = intent.getStringExtra(PHYSIOLOGICAL_INFO);
+            String periodInfoJson = intent.getStringExtra(PHYSIOLOGICAL_INFO);
             // A missing or unparsable extra falls back to a 30-day cycle with 7 menstrual days
             // starting now.
-            periodInfo = GsonUtils.fromString(strPhysiologi, CRPPhysiologcalPeriodInfo.class);
+            periodInfo = GsonUtils.fromString(periodInfoJson, CRPPhysiologcalPeriodInfo.class);
             if (periodInfo == null) {
                 periodInfo = new CRPPhysiologcalPeriodInfo();
                 periodInfo.setPhysiologcalPeriod(30);
@@ -100,10 +100,10 @@ public class PhysiologyCalendarActivity extends FitBaseActivity<ActivityPhysiolo
         // The range starts one cycle early, matching the first day preCalendarData marks.
         startDateCal.add(java.util.Calendar.DAY_OF_YEAR, -(physiologyPeriod));
 
-        long startPeriodMiles = startDateCal.getTimeInMillis();
+        long rangeStartMillis = startDateCal.getTimeInMillis();
 
         //判断当前时间，是否小于初始经期之前一个周期
-        if (calendarNow.getTimeInMillis() < startPeriodMiles) {
+        if (calendarNow.getTimeInMillis() < rangeStartMillis) {
             viewModel.periodStatus.setValue("");
             viewModel.percent.setValue("-");
             return;
@@ -259,7 +259,7 @@ public class PhysiologyCalendarActivity extends FitBaseActivity<ActivityPhysiolo
             int year = calendar.get(java.util.Calendar.YEAR);
             int month = calendar.get(java.util.Calendar.MONTH) + 1;
             int dayOfMonth = calendar.get(java.util.Calendar.DAY_OF_MONTH);
-            long dburMiles = calendar.getTimeInMillis();
+            long dayMillis = calendar.getTimeInMillis();
 
             day++;
 
@@ -267,7 +267,7 @@ public class PhysiologyCalendarActivity extends FitBaseActivity<ActivityPhysiolo
                 Calendar scheme = null;
                 // Days up to the end of the recorded period, including the cycle before it, use
                 // colorMenstrual. Later predicted cycles use colorPreMenstrual.
-                if (dburMiles <= periodEnd) {
+                if (dayMillis <= periodEnd) {
                     scheme = getSchemeCalendar(year, month, dayOfMonth, colorMenstrual, "A");
                 } else {
                     scheme = getSchemeCalendar(year, month, dayOfMonth, colorPreMenstrual, "A");

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.mz.db.domain.PreviewStep;
 
+import com.mz.fit.common.GlobalConst;
 import com.mz.fit.util.CommonUtils;
 
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public class PreviewStepHandler {
      * Per stored day of the month, the steps as percent of the goal (8000 when the goal is 0).
      */
     public Map<String, Integer> getMonthStepPercent(int goal, int year, int month) {
-        int target = goal != 0 ? goal : 8000;
+        int target = goal != 0 ? goal : GlobalConst.GLOBAL_GOAL;
         Map<String, Integer> result = new HashMap<>();
         for (PreviewStep previewStep : DBHelper.inMonth(PreviewStep.class, year, month)) {
             result.put(previewStep.getDate(), previewStep.getSteps() * 100 / target);

@@ -89,8 +89,7 @@ public abstract class AndroidUtils {
      * @return
      */
     public static boolean isAndroid10() {
-        // 29 is the API level of Q, the same level isBiggerAndroid10 tests against.
-        return Build.VERSION.SDK_INT == 29;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q;
     }
 
     /**
@@ -108,8 +107,7 @@ public abstract class AndroidUtils {
      * @return
      */
     public static boolean isAndroid11() {
-        // 30 is the API level of R, the same level isBiggerAndroid11 tests against.
-        return Build.VERSION.SDK_INT == 30;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.R;
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class BandRunAdapter {
         if (bean == null) {
             bean = new GPSRun();
         }
-        ViewBandRunBinding binding = (ViewBandRunBinding) view.getBinding();
+        ViewBandRunBinding binding = view.getBinding();
         String date = bean.getDate();
         if (TextUtils.isEmpty(date)) {
             binding.txtRunDate.setText("--");

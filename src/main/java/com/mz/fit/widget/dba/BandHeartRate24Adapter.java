@@ -3,7 +3,6 @@ package com.mz.fit.widget.dba;
 import androidx.databinding.BindingAdapter;
 
 import com.mz.db.domain.HeartRate24;
-import com.mz.fit.databinding.ViewBandHeartRate24Binding;
 import com.mz.fit.widget.band.BandHeartRate24View;
 
 public abstract class BandHeartRate24Adapter {
@@ -13,7 +12,7 @@ public abstract class BandHeartRate24Adapter {
      */
     @BindingAdapter("bandHeartRate24Time")
     public static void setBandHeartRate24Time(BandHeartRate24View view, String date) {
-        ((ViewBandHeartRate24Binding) view.getBinding()).txtHeartRateDate.setText(date);
+        view.getBinding().txtHeartRateDate.setText(date);
     }
 
 
@@ -24,8 +23,8 @@ public abstract class BandHeartRate24Adapter {
     @BindingAdapter("bandHeartRate24Info")
     public static void setBandHeartRate24Info(BandHeartRate24View view, HeartRate24 heartRate24Info) {
         if (heartRate24Info != null) {
-            ((ViewBandHeartRate24Binding) view.getBinding()).txtHeartRateValue.setText(String.valueOf(heartRate24Info.getAvgHeartRate()));
-            ((ViewBandHeartRate24Binding) view.getBinding()).heartRateIndicator.setHeartRateValues(heartRate24Info.getHeartRate24Value());
+            view.getBinding().txtHeartRateValue.setText(String.valueOf(heartRate24Info.getAvgHeartRate()));
+            view.getBinding().heartRateIndicator.setHeartRateValues(heartRate24Info.getHeartRate24Value());
         }
     }
 }

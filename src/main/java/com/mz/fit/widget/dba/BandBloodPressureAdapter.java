@@ -17,7 +17,7 @@ public abstract class BandBloodPressureAdapter {
     @BindingAdapter("bandBloodPressureOnce")
     public static void setBandBloodPressureOnce(BandBloodPressureView view, OnceBloodPressure value) {
         if (value != null) {
-            ViewBandBloodPressureBinding binding = ((ViewBandBloodPressureBinding) view.getBinding());
+            ViewBandBloodPressureBinding binding = view.getBinding();
             binding.txtBloodPressureDate.setText(value.getDate());
             String bp = value.getSbp() + "/" + value.getDbp();
             binding.txtBloodPressureValue.setText(bp);

@@ -14,7 +14,7 @@ public abstract class BandHeartRateAdapter {
     @BindingAdapter("bandHeartRateOnce")
     public static void setBandHeartRateOnce(BandHeartRateView view, OnceHeartRate value) {
         if (value != null) {
-            ViewBandHeartRateBinding binding = ((ViewBandHeartRateBinding) view.getBinding());
+            ViewBandHeartRateBinding binding = view.getBinding();
             binding.txtHeartRateDate.setText(value.getDate());
             binding.txtHeartRateValue.setText(String.valueOf(value.getHeartRate()));
             binding.heartRateIndicator.setHeartRateValue(value.getHeartRate());

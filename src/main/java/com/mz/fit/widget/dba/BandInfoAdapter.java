@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.BindingAdapter;
 
 import com.mz.fit.R;
-import com.mz.fit.databinding.ViewBandInfoBinding;
 import com.mz.fit.widget.BandInfoView;
 
 public abstract class BandInfoAdapter {
@@ -15,12 +14,12 @@ public abstract class BandInfoAdapter {
      */
     @BindingAdapter("bandInfoBindClick")
     public static void setBandInfoBindClick(BandInfoView view, View.OnClickListener click) {
-        ((ViewBandInfoBinding) view.getBinding()).btnBindBand.setOnClickListener(click);
+        view.getBinding().btnBindBand.setOnClickListener(click);
     }
 
     @BindingAdapter("bandInfoUnbindClick")
     public static void setBandInfoUnbindClick(BandInfoView view, View.OnClickListener click) {
-        ((ViewBandInfoBinding) view.getBinding()).btnUnbindBand.setOnClickListener(click);
+        view.getBinding().btnUnbindBand.setOnClickListener(click);
     }
 
     /**
@@ -40,30 +39,30 @@ public abstract class BandInfoAdapter {
         // Connected restores the level drawable but leaves the battery text until the next battery
         // binding.
         if (connectIcon) {
-            ((ViewBandInfoBinding) view.getBinding()).imgStatus.setImageResource(R.mipmap.ic_band_connected);
-            ((ViewBandInfoBinding) view.getBinding()).txtConnectStatus.setText(R.string.device_connected_band);
-            ((ViewBandInfoBinding) view.getBinding()).imgBattery.setImageResource(R.drawable.ic_battery_level);
+            view.getBinding().imgStatus.setImageResource(R.mipmap.ic_band_connected);
+            view.getBinding().txtConnectStatus.setText(R.string.device_connected_band);
+            view.getBinding().imgBattery.setImageResource(R.drawable.ic_battery_level);
         } else {
-            ((ViewBandInfoBinding) view.getBinding()).imgStatus.setImageResource(R.mipmap.ic_band_unconnect);
-            ((ViewBandInfoBinding) view.getBinding()).txtConnectStatus.setText(R.string.device_connecting_band);
-            ((ViewBandInfoBinding) view.getBinding()).imgBattery.setImageResource(R.mipmap.ic_battery_gray);
-            ((ViewBandInfoBinding) view.getBinding()).txtBandBattery.setText("0%");
+            view.getBinding().imgStatus.setImageResource(R.mipmap.ic_band_unconnect);
+            view.getBinding().txtConnectStatus.setText(R.string.device_connecting_band);
+            view.getBinding().imgBattery.setImageResource(R.mipmap.ic_battery_gray);
+            view.getBinding().txtBandBattery.setText("0%");
         }
     }
 
     @BindingAdapter("bandInfoBluetoothEnable")
     public static void setBandInfoBluetoothEnable(BandInfoView view,String value) {
-        ((ViewBandInfoBinding) view.getBinding()).txtHintBluetooth.setText(value);
+        view.getBinding().txtHintBluetooth.setText(value);
     }
 
     @BindingAdapter("bandInfoDeviceName")
     public static void setBandInfoDeviceName(BandInfoView view, String name) {
-        ((ViewBandInfoBinding) view.getBinding()).txtBandName.setText(name);
+        view.getBinding().txtBandName.setText(name);
     }
 
     @BindingAdapter("bandInfoDeviceAddress")
     public static void setBandInfoDeviceAddress(BandInfoView view, String address) {
-        ((ViewBandInfoBinding) view.getBinding()).txtBandAddress.setText(address);
+        view.getBinding().txtBandAddress.setText(address);
     }
 
     @BindingAdapter("bandInfoDeviceBattery")
@@ -71,11 +70,11 @@ public abstract class BandInfoAdapter {
         // Values above 100 show the recharge text instead of a percent. The image level still gets
         // the raw value, for example 101.
         if (battery > 100) {
-            ((ViewBandInfoBinding) view.getBinding()).txtBandBattery.setText(R.string.recharge);
+            view.getBinding().txtBandBattery.setText(R.string.recharge);
         } else {
-            ((ViewBandInfoBinding) view.getBinding()).txtBandBattery.setText(battery + "%");
+            view.getBinding().txtBandBattery.setText(battery + "%");
         }
-        ((ViewBandInfoBinding) view.getBinding()).imgBattery.setImageLevel(battery);
+        view.getBinding().imgBattery.setImageLevel(battery);
     }
 
 }

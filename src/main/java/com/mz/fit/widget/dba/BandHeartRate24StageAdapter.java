@@ -6,7 +6,6 @@ import androidx.databinding.BindingAdapter;
 
 import com.mz.db.domain.HeartRate24;
 import com.mz.db.domain.SportHeartRate;
-import com.mz.fit.databinding.ViewBandHeartRate24StageBinding;
 import com.mz.fit.util.CommonUtils;
 import com.mz.fit.util.GsonUtils;
 import com.mz.fit.widget.band.BandHeartRate24StageView;
@@ -17,7 +16,7 @@ public abstract class BandHeartRate24StageAdapter {
 
     @BindingAdapter("bandHeartRate24StageInfo")
     public static void setBandHeartRate24StageInfo(BandHeartRate24StageView view, HeartRate24 bean) {
-        ((ViewBandHeartRate24StageBinding) view.getBinding()).viewDetails.setHeartRate24Info(bean);
+        view.getBinding().viewDetails.setHeartRate24Info(bean);
 
         if (bean != null && bean.getHeartRate24Value() != null) {
             List<Integer> heartValues = bean.getHeartRate24Value();
@@ -33,10 +32,10 @@ public abstract class BandHeartRate24StageAdapter {
             }
 
             String content = CommonUtils.getTimeByMinutes(seconds);
-            ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText(content);
+            view.getBinding().txtMeasureTime.setText(content);
 
         }else{
-            ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText("00:00");
+            view.getBinding().txtMeasureTime.setText("00:00");
         }
 
 
@@ -55,10 +54,10 @@ public abstract class BandHeartRate24StageAdapter {
         }
 
         String content = CommonUtils.getTimeBySecond(bean.getValidTime());
-        ((ViewBandHeartRate24StageBinding) view.getBinding()).txtMeasureTime.setText(content);
+        view.getBinding().txtMeasureTime.setText(content);
 
         // The rate string is parsed as a JSON list of integers.
         List<Integer> rateList = GsonUtils.listFromString(strRates,Integer.class);
-        ((ViewBandHeartRate24StageBinding) view.getBinding()).viewDetails.setHeartRateList(rateList);
+        view.getBinding().viewDetails.setHeartRateList(rateList);
     }
 }

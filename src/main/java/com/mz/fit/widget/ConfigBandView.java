@@ -41,11 +41,11 @@ public class ConfigBandView extends BaseView {
     public void initViewAndAttr(Context context, AttributeSet attrs) {
         // Views are looked up by id from view_config_band. The getters hand out these same
         // references for callers to fill.
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        txtHint = (TextView) findViewById(R.id.txtHint);
-        txtValue = (TextView) findViewById(R.id.txtValue);
-        imgArrow = (ImageView) findViewById(R.id.imgArrow);
-        btnSwitch = (SwitchCompat) findViewById(R.id.btnSwitch);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtHint = findViewById(R.id.txtHint);
+        txtValue = findViewById(R.id.txtValue);
+        imgArrow = findViewById(R.id.imgArrow);
+        btnSwitch = findViewById(R.id.btnSwitch);
     }
 
     public TextView getTitle() {

@@ -81,7 +81,7 @@ public class BandStressRecentView extends BindingView<ViewBandStressRecentBindin
         int xLabel[] = new int[dataList.size()];
         for (int i = 0; i < dataList.size(); i++) {
             OnceStress data = dataList.get(i);
-            int valueX = (int) (data.getStress() );
+            int valueX = data.getStress();
             entries.add(new BarEntry(i, valueX));
             xLabel[i] = data.getStress();
 

@@ -663,12 +663,12 @@ public abstract class CommonUtils {
      */
     public static float toMileFloat(int value) {
         // Input is in metres: 1609 gives 0.9998.
-        return (float) (value / 1000f * RATE_KM);
+        return value / 1000f * RATE_KM;
     }
 
     public static float toMileValue(int value) {
         // Same computation as toMileFloat.
-        return (float) (value / 1000f * RATE_KM);
+        return value / 1000f * RATE_KM;
     }
 
 }

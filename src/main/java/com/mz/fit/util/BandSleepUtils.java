@@ -311,7 +311,6 @@ public class BandSleepUtils {
         float base = 15.0f;
         float range = 5.0f;
         // The cast truncates [15, 20) to 15..19.
-        int size = (int) (base + new Random(2022).nextFloat() * range);
-        return size;
+        return (int) (base + new Random(2022).nextFloat() * range);
     }
 }

@@ -131,11 +131,9 @@ public class SportHeartRateChartView extends View {
             float xValMaxSize=(getWidth()-xLineMarginLeft)/(avgHeartRate.length*2-1);
             float y=yLabelHeight+(UNIT_MIN_HEIGHT*4);
             float valTop;
-            int hr_val;
-            for (int aAvgHeartRate : avgHeartRate) {
-                hr_val = aAvgHeartRate;
+            for (int heartRate : avgHeartRate) {
                 // Bar height is value/200 of the plot, so values over 200 rise above the top line.
-                valTop = y - ((float) hr_val / 200 * (UNIT_MIN_HEIGHT * 4));
+                valTop = y - ((float) heartRate / 200 * (UNIT_MIN_HEIGHT * 4));
                 // Slots wider than 50 px get a fixed 50 px bar centred in the slot. Narrower slots
                 // are filled completely.
                 if (xValMaxSize > 50) {

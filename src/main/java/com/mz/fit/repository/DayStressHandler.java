@@ -29,7 +29,7 @@ public class DayStressHandler {
      */
     public DayStress getDat(int year, int month, int day) {
         DayStress dayStress = DBHelper.byDate(DayStress.class, CommonUtils.getDateFormat(year, month, day));
-        if (dayStress != null) fullAvgStress(dayStress);
+        if (dayStress != null) fillStressArr(dayStress);
         return dayStress;
     }
 
@@ -50,7 +50,7 @@ public class DayStressHandler {
     public Map<String, Integer> getMonthPercent(int year, int month) {
         Map<String, Integer> result = new HashMap<>();
         for (DayStress dayStress : DBHelper.inMonth(DayStress.class, year, month)) {
-            fullAvgStress(dayStress);
+            fillStressArr(dayStress);
             result.put(dayStress.getDate(), percent(dayStress.getStressArr()));
         }
         return result;
@@ -69,7 +69,7 @@ public class DayStressHandler {
     /**
      * Fills stressArr from stressJson when it is not set.
      */
-    public static void fullAvgStress(DayStress dayStress) {
+    public static void fillStressArr(DayStress dayStress) {
         if (dayStress.getStressArr() == null) {
             dayStress.setStressArr(GsonUtils.listFromString(dayStress.getStressJson(), Integer.class));
         }

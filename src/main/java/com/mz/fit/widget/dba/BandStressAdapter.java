@@ -33,9 +33,9 @@ public abstract class BandStressAdapter {
         // A null day leaves the all-day fields as they were.
         if (allDay == null) return;
 
-        // fullAvgStress runs first, so the average and the array below are read only after it has
+        // fillStressArr runs first, so the average and the array below are read only after it has
         // processed allDay.
-        DayStressHandler.fullAvgStress(allDay);
+        DayStressHandler.fillStressArr(allDay);
         int avgStress = DayStressHandler.getAvgStress(allDay);
 
         view.getBinding().txtAllDayStressValue.setText("" + avgStress);
@@ -96,7 +96,7 @@ public abstract class BandStressAdapter {
     public static void setBandStressPercent(BandStressRatioView view, DayStress allDay) {
         if (allDay == null) return;
         // This is the same step as in setBandAllDayDat, done before the array is read.
-        DayStressHandler.fullAvgStress(allDay);
+        DayStressHandler.fillStressArr(allDay);
         int count = 0;
         int[] countArr = new int[4];
         // buckets: relaxed, normal, medium, stressed; zero means no sample

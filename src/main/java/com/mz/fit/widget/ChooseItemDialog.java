@@ -90,8 +90,8 @@ public class ChooseItemDialog<T extends ChooseItemDialog.IChooseLabel> extends B
             // adapter.
             int chooseIndex = chooseAdapter.getChooseIndex();
             if (chooseIndex >= 0) {
-                T language = chooseAdapter.getItem(chooseIndex);
-                onItemChooseConfirmListener.onLanguage(this,language);
+                T chosen = chooseAdapter.getItem(chooseIndex);
+                onItemChooseConfirmListener.onItemChosen(this,chosen);
             }
         }
         // The dialog closes on confirm whether or not a listener is set.
@@ -148,7 +148,7 @@ public class ChooseItemDialog<T extends ChooseItemDialog.IChooseLabel> extends B
          * Receives the item at the confirmed index. The dialog is cancelled right after this
          * returns.
          */
-        void onLanguage(Dialog dialog, T chooseItem);
+        void onItemChosen(Dialog dialog, T chooseItem);
     }
 
     public interface IChooseLabel {

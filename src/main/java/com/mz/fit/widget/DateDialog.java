@@ -109,7 +109,7 @@ public class DateDialog extends BindingDialog<DialogDateBinding> {
             int year = binding.yearPicker.getValue();
             int month = binding.monthPicker.getValue();
             int day = binding.dayPicker.getValue();
-            onConfirmDateListener.onConfirmTime(this, year, month, day);
+            onConfirmDateListener.onConfirmDate(this, year, month, day);
         } else {
             cancel();
         }
@@ -123,7 +123,7 @@ public class DateDialog extends BindingDialog<DialogDateBinding> {
      * month is 1-based, 1 to 12, as shown by the picker.
      */
     public interface OnConfirmDateListener {
-        void onConfirmTime(Dialog dialog, int year, int month, int day);
+        void onConfirmDate(Dialog dialog, int year, int month, int day);
     }
 
     @Override

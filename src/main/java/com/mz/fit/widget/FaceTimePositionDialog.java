@@ -77,9 +77,9 @@ public class FaceTimePositionDialog extends BindingDialog<DialogFaceTimePosition
 
     public interface OnFaceTimePositionListener {
         /**
-         * checkOption here is the position: 0 above, 1 below.
+         * position is 0 above, 1 below.
          */
-        void onFaceTimePosition(Dialog dialog, int checkOption);
+        void onFaceTimePosition(Dialog dialog, int position);
     }
 
     @Override

@@ -12,15 +12,15 @@ import java.util.Random;
 public class BandSleepUtils {
 
     // 优化系数
-    private static int optimizeCoefficient(int age) {
+    private static int optimizeCoefficient(int recordedNights) {
         // Each optimize* helper returns a penalty from 0 (best) to 3 (worst); getSleepQuality
         // turns the sum into the score.
         int result;
-        if (age >= 7) {
+        if (recordedNights >= 7) {
             result = 0;
-        } else if (age >= 5) {
+        } else if (recordedNights >= 5) {
             result = 1;
-        } else if (age >= 3) {
+        } else if (recordedNights >= 3) {
             result = 2;
         } else {
             result = 3;
@@ -185,12 +185,12 @@ public class BandSleepUtils {
     /**
      * 获取睡眠质量
      */
-    public static int getSleepQuality(int countTime, CRPSleepInfo bean) {
+    public static int getSleepQuality(int recordedNights, CRPSleepInfo bean) {
         if (bean == null || bean.getDetails() == null || bean.getDetails().size() <= 0) {
             return 0;
         }
 
-        int optimizeCoefficient = optimizeCoefficient(countTime);
+        int optimizeCoefficient = optimizeCoefficient(recordedNights);
         int deep = bean.getRestfulTime();
         int total = bean.getTotalTime();
 

@@ -254,19 +254,19 @@ public class BandSleepUtils {
                             int start = bean.getStartTime();
                             // getRandomNum uses a fixed seed, so every call returns the same
                             // value, somewhere in 15..19.
-                            int ce = getRandomNum();
+                            int splitMinutes = getRandomNum();
 
-                            CRPSleepInfo.DetailBean bean1 = new CRPSleepInfo.DetailBean();
-                            bean1.setStartTime(start);
-                            bean1.setEndTime(start + ce);
-                            bean1.setType(3);
-                            bean1.setTotalTime(ce);
-                            datas.add(bean1);
+                            CRPSleepInfo.DetailBean splitPart = new CRPSleepInfo.DetailBean();
+                            splitPart.setStartTime(start);
+                            splitPart.setEndTime(start + splitMinutes);
+                            splitPart.setType(3);
+                            splitPart.setTotalTime(splitMinutes);
+                            datas.add(splitPart);
 
                             // The remainder starts where the split piece ends: a 40-minute segment
-                            // with ce 17 becomes 17 of type 3 plus 23 of type 1.
-                            bean.setStartTime(bean1.getEndTime());
-                            bean.setTotalTime(bean.getTotalTime() - ce);
+                            // with splitMinutes 17 becomes 17 of type 3 plus 23 of type 1.
+                            bean.setStartTime(splitPart.getEndTime());
+                            bean.setTotalTime(bean.getTotalTime() - splitMinutes);
                         }
 
                         // Added directly rather than through addDetails, so it is never merged

@@ -23,9 +23,9 @@ public class StressChartView extends View {
 
     private Paint textPaint;
     private Paint chartBarPaint;
-    private List<Integer> heartRateValues = null;
+    private List<Integer> stressValues = null;
     private int heartRateInterval = 0;
-    private int[] avgHeartRate = null;
+    private int[] stressBars = null;
     private DashPathEffect dashPathEffect = new DashPathEffect(new float[]{4, 4}, 0f);
 
     public StressChartView(Context context) {
@@ -132,16 +132,16 @@ public class StressChartView extends View {
         txWidth = CustomViewUtils.getTextWidth(textPaint, xLabel[2]);
         canvas.drawText(xLabel[2], getWidth() - txWidth, xTextY, textPaint);
 
-        if (avgHeartRate != null) {
+        if (stressBars != null) {
             // Each value takes one bar and one equal gap, so the width is split into twice the
             // count. For example, 24 values over 480 px give 10 px bars every 20 px. An empty
             // array draws no bars.
-            float unitWidth = (getWidth() - startX) / (avgHeartRate.length * 2);
+            float unitWidth = (getWidth() - startX) / (stressBars.length * 2);
             float bottomY = startY + UNIT_MIN_HEIGHT * 4;
-            for (int heart : avgHeartRate) {
+            for (int stress : stressBars) {
                 // A value of 0..100 maps from the bottom grid line to the top one. The value is
                 // not clamped.
-                canvas.drawRect(startX, bottomY - (heart / 100f) * UNIT_MIN_HEIGHT * 4, startX + unitWidth, bottomY, chartBarPaint);
+                canvas.drawRect(startX, bottomY - (stress / 100f) * UNIT_MIN_HEIGHT * 4, startX + unitWidth, bottomY, chartBarPaint);
                 startX += unitWidth * 2;
             }
         }
@@ -151,9 +151,9 @@ public class StressChartView extends View {
      * Re-copies the stored list, which picks up in-place changes made since the last set.
      */
     public void refreshDraw() {
-        if (heartRateValues != null && heartRateValues.size() > 0) {
+        if (stressValues != null && stressValues.size() > 0) {
             ELog.e("refresh draw heart rate go go go");
-            setStressValues(heartRateValues);
+            setStressValues(stressValues);
         }
     }
 
@@ -161,20 +161,20 @@ public class StressChartView extends View {
      * Keeps the list reference for refreshDraw and copies it into an array for drawing. Passing
      * null removes the bars.
      */
-    public void setStressValues(List<Integer> heartRate) {
-        if (heartRate != heartRateValues) {
-            heartRateValues = heartRate;
+    public void setStressValues(List<Integer> values) {
+        if (values != stressValues) {
+            stressValues = values;
         }
 
-        if (heartRate == null) {
-            avgHeartRate = null;
+        if (values == null) {
+            stressBars = null;
             postInvalidate();
             return;
         }
 
-        avgHeartRate = new int[heartRate.size()];
-        for (int index = 0; index < avgHeartRate.length; index++) {
-            avgHeartRate[index] = heartRate.get(index);
+        stressBars = new int[values.size()];
+        for (int index = 0; index < stressBars.length; index++) {
+            stressBars[index] = values.get(index);
         }
         postInvalidate();
     }

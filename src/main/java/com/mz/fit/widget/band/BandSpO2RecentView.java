@@ -89,18 +89,18 @@ public class BandSpO2RecentView extends BindingView<ViewBandSpo2RecentBinding> {
             }
             // Each point of deficit costs four points of height: 97 gives 97 - 3*4 = 85. A reading
             // of 80 or lower drops to 0.
-            int valueX = (spO2.getSpo2() - remain * 4);
-            if (valueX < 0) {
-                valueX = 0;
+            int barHeight = (spO2.getSpo2() - remain * 4);
+            if (barHeight < 0) {
+                barHeight = 0;
             }
-            entries.add(new BarEntry(i, valueX));
+            entries.add(new BarEntry(i, barHeight));
             // The label shows the raw reading, not the scaled bar height.
             xLabel[i] = spO2.getSpo2();
 
         }
         BarChart mChart = binding.recentSpO2;
-        XAxis yAxisRight = mChart.getXAxis();
-        yAxisRight.setValueFormatter(new SpO2Formatter(xLabel));
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setValueFormatter(new SpO2Formatter(xLabel));
 
         BarDataSet set = new BarDataSet(entries, "Current Week Record");
         set.setDrawIcons(false);

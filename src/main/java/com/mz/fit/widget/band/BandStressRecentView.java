@@ -81,16 +81,16 @@ public class BandStressRecentView extends BindingView<ViewBandStressRecentBindin
         int xLabel[] = new int[dataList.size()];
         for (int i = 0; i < dataList.size(); i++) {
             OnceStress data = dataList.get(i);
-            int valueX = data.getStress();
-            entries.add(new BarEntry(i, valueX));
+            int barHeight = data.getStress();
+            entries.add(new BarEntry(i, barHeight));
             xLabel[i] = data.getStress();
 
         }
         BarChart mChart = binding.recentStress;
         // The formatter gets one label per bar index, so xLabel must stay the same length and
         // order as entries.
-        XAxis yAxisRight = mChart.getXAxis();
-        yAxisRight.setValueFormatter(new HeartRateFormatter(xLabel));
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setValueFormatter(new HeartRateFormatter(xLabel));
 
         BarDataSet set = new BarDataSet(entries, "Current Week Record");
         set.setDrawIcons(false);

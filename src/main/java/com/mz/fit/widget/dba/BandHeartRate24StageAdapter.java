@@ -22,16 +22,16 @@ public abstract class BandHeartRate24StageAdapter {
             List<Integer> heartValues = bean.getHeartRate24Value();
 
             //! count measure time.
-            int seconds = 0;
+            int minutes = 0;
             // Each non-null positive reading adds one interval; for example, 30 such values at an
             // interval of 60 give 1800.
-            for (Integer temp : heartValues) {
-                if (temp != null && temp > 0) {
-                    seconds += bean.getTimeInterval();
+            for (Integer rate : heartValues) {
+                if (rate != null && rate > 0) {
+                    minutes += bean.getTimeInterval();
                 }
             }
 
-            String content = CommonUtils.getTimeByMinutes(seconds);
+            String content = CommonUtils.getTimeByMinutes(minutes);
             view.getBinding().txtMeasureTime.setText(content);
 
         }else{

@@ -11,9 +11,9 @@ public class GetDeviceAccountRequest extends BaseRequest<DeviceAccountVO> {
 
     private final String mac;
 
-    public  GetDeviceAccountRequest(String mc ,RequestCallback<DeviceAccountVO> callback){
+    public  GetDeviceAccountRequest(String mac ,RequestCallback<DeviceAccountVO> callback){
         super(callback);
-        this.mac = mc;
+        this.mac = mac;
     }
 
     @Override

@@ -52,11 +52,11 @@ public class PostUploadFileRequest extends BaseRequest<UploadFileVO> {
      * "image/jpeg", and an unknown extension gives "application/octet-stream".
      */
     public static String getMimeType(String path) {
-        String extension = URLConnection.getFileNameMap().getContentTypeFor(path);
+        String mimeType = URLConnection.getFileNameMap().getContentTypeFor(path);
         // Covers both null and "", so MediaType.parse always gets a type string.
-        if (TextUtils.isEmpty(extension)) {
-            extension = "application/octet-stream";
+        if (TextUtils.isEmpty(mimeType)) {
+            mimeType = "application/octet-stream";
         }
-        return extension;
+        return mimeType;
     }
 }

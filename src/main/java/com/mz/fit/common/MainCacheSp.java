@@ -127,8 +127,8 @@ public class MainCacheSp extends SPHelper {
         return GsonUtils.fromString(getString("OnceSpO2", ""), OnceSpO2.class);
     }
 
-    public void setOnceSpO2(OnceSpO2 onceHeartRate) {
-        setString("OnceSpO2", GsonUtils.toJson(onceHeartRate));
+    public void setOnceSpO2(OnceSpO2 onceSpO2) {
+        setString("OnceSpO2", GsonUtils.toJson(onceSpO2));
     }
 
 

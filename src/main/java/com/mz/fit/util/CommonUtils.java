@@ -434,30 +434,30 @@ public abstract class CommonUtils {
         // Compares display names in the current locale, plus the region for traditional Chinese,
         // not language codes. The codes must match
         // those read by getBandLanguageByType; anything unmatched is 0.
-        String shouji = Locale.getDefault().getDisplayLanguage();
-        ELog.e("display language ==>>" + shouji);
+        String displayLanguage = Locale.getDefault().getDisplayLanguage();
+        ELog.e("display language ==>>" + displayLanguage);
         int sysLanguage = 0;
-        if (shouji.equals(Locale.TRADITIONAL_CHINESE.getDisplayLanguage())
+        if (displayLanguage.equals(Locale.TRADITIONAL_CHINESE.getDisplayLanguage())
                 && isTraditionalChineseRegion(Locale.getDefault())) {
             sysLanguage = 9;
-        } else if (shouji.equals(Locale.SIMPLIFIED_CHINESE.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.SIMPLIFIED_CHINESE.getDisplayLanguage())) {
             sysLanguage = 1;
-        } else if (shouji.equals(Locale.CHINESE.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.CHINESE.getDisplayLanguage())) {
             sysLanguage = 1;
-        } else if (shouji.equals(Locale.JAPANESE.getDisplayLanguage())
-                || shouji.equals(Locale.JAPAN.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.JAPANESE.getDisplayLanguage())
+                || displayLanguage.equals(Locale.JAPAN.getDisplayLanguage())) {
             sysLanguage = 2;
-        } else if (shouji.equals(Locale.KOREA.getDisplayLanguage())
-                || shouji.equals(Locale.KOREAN.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.KOREA.getDisplayLanguage())
+                || displayLanguage.equals(Locale.KOREAN.getDisplayLanguage())) {
             sysLanguage = 3;
-        } else if (shouji.equals(Locale.GERMAN.getDisplayLanguage()) ||
-                shouji.equals(Locale.GERMANY.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.GERMAN.getDisplayLanguage()) ||
+                displayLanguage.equals(Locale.GERMANY.getDisplayLanguage())) {
             sysLanguage = 4;
-        } else if (shouji.equals(Locale.FRENCH.getDisplayLanguage())
-                || shouji.equals(Locale.FRANCE.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.FRENCH.getDisplayLanguage())
+                || displayLanguage.equals(Locale.FRANCE.getDisplayLanguage())) {
             sysLanguage = 5;
-        } else if (shouji.equals(Locale.ITALY.getDisplayLanguage())
-                || shouji.equals(Locale.ITALIAN.getDisplayLanguage())) {
+        } else if (displayLanguage.equals(Locale.ITALY.getDisplayLanguage())
+                || displayLanguage.equals(Locale.ITALIAN.getDisplayLanguage())) {
             sysLanguage = 11;
         } else {
             sysLanguage = 0;

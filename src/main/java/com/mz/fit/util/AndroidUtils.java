@@ -1,5 +1,8 @@
 package com.mz.fit.util;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Build;
 
 /**
@@ -163,4 +166,15 @@ public abstract class AndroidUtils {
     private AndroidUtils() {
     }
 
+
+    /**
+     * Registers a receiver for the app's own broadcasts; from Android 13 other apps can't reach it.
+     */
+    public static void registerAppReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+    }
 }

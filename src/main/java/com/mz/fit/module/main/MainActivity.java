@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +25,7 @@ import com.mz.fit.module.main.action.MainEnum;
 import com.mz.fit.module.services.ble.BleLiveService;
 import com.mz.fit.module.services.ble.BleLiveServiceHandler;
 import com.mz.fit.module.services.job.BandJobService;
+import com.mz.fit.util.AndroidUtils;
 
 import org.mz.appfw.base.action.ICommand;
 import org.mz.common.util.PermissionUtils;
@@ -99,11 +99,7 @@ public class MainActivity extends FitBaseActivity<ActivityMainBinding, MainVM> {
         filter.addAction(BleLiveService.ACTION_REFRESH_FUNCTION);
         filter.addAction(BleLiveService.ACTION_UNBIND_BAND);
         filter.addAction(BleLiveService.ACTION_FORCE_FW_UPGRADE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(bleReceiver, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(bleReceiver, filter);
-        }
+        AndroidUtils.registerAppReceiver(this, bleReceiver, filter);
 
         BleLiveServiceHandler.startLiveService(this, false);
         BandJobService.startBandJob(this);

@@ -28,6 +28,7 @@ import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.scanner.action.ConnectDevAction;
 import com.mz.fit.module.scanner.action.ScannerEnum;
 import com.mz.fit.util.GsonUtils;
+import com.mz.fit.util.AndroidUtils;
 
 import org.mz.appfw.base.action.ICommand;
 import org.mz.common.extend.ELog;
@@ -98,11 +99,7 @@ public class ScannerActivity extends FitBaseActivity<ActivityScannerBinding, Sca
         // Registered here and unregistered in onDestroy; keep the two paired.
         IntentFilter intentFilter = new IntentFilter("com.mz.fit.ACTION.CONNECTED");
         intentFilter.addAction("com.mz.fit.ACTION.CONNECTED");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(connectReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(connectReceiver, intentFilter);
-        }
+        AndroidUtils.registerAppReceiver(this, connectReceiver, intentFilter);
 
         // A missing network only shows a warning; scanning still goes ahead.
         if (!ConnectUtils.isNetworkAvailable(this)) {

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -39,6 +38,7 @@ import com.mz.fit.module.band.contacts_list.ContactsListActivity;
 import com.mz.fit.util.GsonUtils;
 import com.mz.fit.widget.ListItemDecoration;
 import com.mz.fit.widget.LoadingDialog;
+import com.mz.fit.util.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,11 +140,7 @@ public class ContactsActivity extends FitBaseActivity<ActivityContactsBinding, C
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mz.fit.ACTION.DISCONNECTED");
         // Unregistered in onDestroy, so the two calls must stay paired.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(deviceReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(deviceReceiver, intentFilter);
-        }
+        AndroidUtils.registerAppReceiver(this, deviceReceiver, intentFilter);
     }
 
     /**

@@ -56,6 +56,7 @@ import com.mz.fit.module.services.monitor.MessageListenerService;
 import com.mz.fit.util.CommonUtils;
 import com.mz.fit.util.ContactsUtils;
 import com.mz.fit.util.DeviceUtils;
+import com.mz.fit.util.AndroidUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -167,11 +168,7 @@ public class BleLiveService extends BaseService {
         intentFilter.addAction(ACTION_DEVICE_UNBIND);
         intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         intentFilter.addAction(Intent.ACTION_TIME_TICK);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, intentFilter);
-        }
+        AndroidUtils.registerAppReceiver(this, receiver, intentFilter);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
         ImageView imgDelete = holder.getView(R.id.imgDelete);
         imgPreview.refreshDrawableState();
         int color = ResUtils.getColor(getContext(), R.color.white);
+        Glide.with(imgPreview).clear(imgPreview);
         // Type 1 shows the delete button and draws the attached file over the preview background.
         if (item.getType() == FeedbackImage.PREVIEW) {
             imgDelete.setVisibility(View.VISIBLE);
             imgType.setVisibility(View.INVISIBLE);
 
-            Glide.with(imgPreview).clear(imgPreview);
             imgPreview.setImageDrawable(null);
             File imgFile = item.getUploadFile();
             if (imgFile == null) {
@@ -56,13 +56,11 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
             imgDelete.setVisibility(View.INVISIBLE);
             imgType.setVisibility(View.INVISIBLE);
             imgPreview.setBackgroundResource(R.drawable.feedback_choose_bg);
-            Glide.with(imgPreview).clear(imgPreview);
             imgPreview.setImageResource(R.mipmap.ic_feedback_img);
             imgType.setImageResource(R.mipmap.ic_feedback_img);
         }else if (item.getType() == FeedbackImage.CAPTURE){
             imgDelete.setVisibility(View.INVISIBLE);
             imgType.setVisibility(View.VISIBLE);
-            Glide.with(imgPreview).clear(imgPreview);
             imgPreview.setImageDrawable(null);
             imgPreview.setBackgroundColor(color);
             imgType.setImageResource(R.mipmap.ic_feedback_vedio);

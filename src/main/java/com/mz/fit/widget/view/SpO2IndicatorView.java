@@ -75,9 +75,6 @@ public class SpO2IndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Restore the label style, because drawXLabel leaves the paint gray and 4 units smaller.
-        labelPaint.setColor(labelColor);
-        labelPaint.setTextSize(labelTextSize);
         float textHeight=CustomViewUtils.getRowHeight(labelPaint);
         float baseLine=CustomViewUtils.getTextBaseLine(labelPaint,textHeight);
         canvas.drawText(labelSpO2,0,baseLine,labelPaint);
@@ -95,6 +92,7 @@ public class SpO2IndicatorView extends View {
         labelPaint.setTextSize(labelTextSize-4);
         float baseLineXLabel=CustomViewUtils.getTextBaseLine(labelPaint,textHeight*2.5f);
         drawXLabel(canvas,baseLineXLabel,left,right);
+        // The label style is restored at once, so the next measure and draw see the full size.
         labelPaint.setColor(labelColor);
         labelPaint.setTextSize(labelTextSize);
 

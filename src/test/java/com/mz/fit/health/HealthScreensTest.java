@@ -15,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.crrepa.ble.sim.SimBands;
 import com.mz.db.domain.PreviewStep;
@@ -45,6 +47,7 @@ import org.mz.chart.data.BarData;
 import org.mz.chart.data.BarEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -279,6 +282,24 @@ public class HealthScreensTest {
         calendar.getOnDatePickerListener().onDatePicker(calendar, 2026, 10, 15);
         Fixtures.idle();
         assertEquals(View.GONE, activity.getBinding().viewPagerRecord.getVisibility());
+    }
+
+    @Test
+    public void recreatedChartScreensKeepEachPagesPeriod() {
+        new ConfigSp(Fixtures.app()).setDayStressSwitch(true);
+        for (Class<? extends FragmentActivity> screen : List.of(StepActivity.class, SleepActivity.class,
+                HeartRate24Activity.class, BandStressActivity.class)) {
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen).setup();
+            ((ViewPager) controller.get().findViewById(R.id.viewPagerRecord)).setCurrentItem(2, false);
+            controller.recreate();
+            Fixtures.idle();
+            for (int page = 1; page <= 2; page++) { // week, then month
+                View view = controller.get().getSupportFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.viewPagerRecord + ":" + page).getView();
+                BarChart chart = view.findViewById(R.id.barChart);
+                assertEquals(screen.getSimpleName(), page == 1 ? 7 : 4, chart.getXAxis().getLabelCount());
+            }
+        }
     }
 
     @Test

@@ -42,6 +42,7 @@ public class StepRecordFragment extends SimpleFragment<FragmentStepRecordBinding
     public static final int TYPE_DAY = 0;
     public static final int TYPE_WEEK = 1;
     public static final int TYPE_MONTH = 2;
+    private static final String SHOW_TYPE = "showType";
 
     private int showType = TYPE_DAY;
     private int year;
@@ -50,10 +51,20 @@ public class StepRecordFragment extends SimpleFragment<FragmentStepRecordBinding
     private String date;
 
     /**
+     * Used when the system restores the fragment; the restored arguments then give the show type.
+     */
+    public StepRecordFragment() {
+        this(TYPE_DAY);
+    }
+
+    /**
      * Starts on today's date; showType picks the day, week or month layout.
      */
     public StepRecordFragment(int showType) {
         this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt(SHOW_TYPE, showType);
+        setArguments(args);
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
         // Stored 1–12. getShowDate and the week lookup subtract 1 again.
@@ -71,6 +82,7 @@ public class StepRecordFragment extends SimpleFragment<FragmentStepRecordBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        showType = requireArguments().getInt(SHOW_TYPE);
         binding.setViewModel(viewModel);
 
         binding.barChart.setBackgroundColor(Color.TRANSPARENT);

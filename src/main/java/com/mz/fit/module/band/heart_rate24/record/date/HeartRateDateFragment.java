@@ -41,6 +41,7 @@ public class HeartRateDateFragment extends HeartRateRecordFragment<FragmentHeart
      */
     public static final int TYPE_WEEK = 1;
     public static final int TYPE_MONTH = 2;
+    private static final String SHOW_TYPE = "showType";
 
     private String[] weekStr;
     private int showType;
@@ -51,10 +52,20 @@ public class HeartRateDateFragment extends HeartRateRecordFragment<FragmentHeart
     private String date;
 
     /**
+     * Used when the system restores the fragment; the restored arguments then give the show type.
+     */
+    public HeartRateDateFragment() {
+        this(TYPE_WEEK);
+    }
+
+    /**
      * Starts on today's date with a 1-based month until setDateAndRefresh replaces it.
      */
     public HeartRateDateFragment(int showType) {
         this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt(SHOW_TYPE, showType);
+        setArguments(args);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
@@ -74,6 +85,7 @@ public class HeartRateDateFragment extends HeartRateRecordFragment<FragmentHeart
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        showType = requireArguments().getInt(SHOW_TYPE);
 
         binding.setViewModel(viewModel);
 

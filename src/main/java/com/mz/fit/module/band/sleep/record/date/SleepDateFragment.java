@@ -41,6 +41,7 @@ public class SleepDateFragment extends SleepRecordFragment<FragmentSleepDateBind
 
     public final static int TYPE_WEEK = 1;
     public final static int TYPE_MONTH = 2;
+    private static final String SHOW_TYPE = "showType";
 
     private String[] weekStr;
 
@@ -60,11 +61,21 @@ public class SleepDateFragment extends SleepRecordFragment<FragmentSleepDateBind
     private ArrayList<float[]> recordSleepTime;
 
     /**
+     * Used when the system restores the fragment; the restored arguments then give the show type.
+     */
+    public SleepDateFragment() {
+        this(TYPE_WEEK);
+    }
+
+    /**
      * Starts on yesterday, with the month stored 1-based, so a fresh page shows the most recent
      * full night.
      */
     public SleepDateFragment(int showType) {
         this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt(SHOW_TYPE, showType);
+        setArguments(args);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -1);
         this.year = calendar.get(Calendar.YEAR);
@@ -94,6 +105,7 @@ public class SleepDateFragment extends SleepRecordFragment<FragmentSleepDateBind
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        showType = requireArguments().getInt(SHOW_TYPE);
         binding.setViewModel(viewModel);
         weekStr = ResUtils.getStringArray(getViewContext(),R.array.week_str);
 

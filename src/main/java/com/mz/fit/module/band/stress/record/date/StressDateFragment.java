@@ -37,6 +37,7 @@ import org.mz.common.util.ResUtils;
 public class StressDateFragment extends StressRecordFragment<FragmentStressDateBinding, StressDateVM> {
     public static final int TYPE_WEEK = 1;
     public static final int TYPE_MONTH = 2;
+    private static final String SHOW_TYPE = "showType";
     private int showType;
     private String date;
     private int year;
@@ -90,6 +91,7 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        showType = requireArguments().getInt(SHOW_TYPE);
         binding.setViewModel(viewModel);
         weekStr = ResUtils.getStringArray(getViewContext(), R.array.week_str);
         binding.barChart.setBackgroundColor(Color.TRANSPARENT);
@@ -202,10 +204,20 @@ public class StressDateFragment extends StressRecordFragment<FragmentStressDateB
     }
 
     /**
+     * Used when the system restores the fragment; the restored arguments then give the show type.
+     */
+    public StressDateFragment() {
+        this(TYPE_WEEK);
+    }
+
+    /**
      * Defaults to today. Calendar.MONTH is 0-based, hence the +1.
      */
     public StressDateFragment(int showType) {
         this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt(SHOW_TYPE, showType);
+        setArguments(args);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;

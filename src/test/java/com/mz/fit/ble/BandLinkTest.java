@@ -1,6 +1,7 @@
 package com.mz.fit.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import com.mz.fit.common.GlobalSp;
 import com.mz.fit.databinding.ActivityScannerBinding;
 import com.mz.fit.databinding.FragmentBandBinding;
 import com.mz.fit.databinding.ViewBandInfoBinding;
+import com.mz.fit.handler.BleClientHandler;
 import com.mz.fit.module.block.band.BandFragment;
 import com.mz.fit.module.main.MainActivity;
+import com.mz.fit.module.main.action.MainEnum;
 import com.mz.fit.module.scanner.ScannerActivity;
 import com.mz.fit.module.services.ble.BleLiveService;
 import com.mz.fit.repository.DailyStepHandler;
@@ -135,6 +138,9 @@ public class BandLinkTest {
         SimBands.setReachable(Fixtures.MAC, false);
         Fixtures.idle();
         assertEquals(main.getString(R.string.device_connecting_band), status.getText().toString());
+        main.runAction(MainEnum.UNBIND_DEVICE); // with the band out of range
+        assertNull(BleClientHandler.getConnectAddress());
+        assertNull(BleClientHandler.getBleConnection());
     }
 
     @Test

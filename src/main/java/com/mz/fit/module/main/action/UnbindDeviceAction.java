@@ -17,16 +17,16 @@ public class UnbindDeviceAction extends BaseAction<MainActivity> {
     protected void run(Object... params) {
         ELog.e("解绑设备");
 
-        // The stored connection and address are cleared only when the device is found and still
-        // connected; otherwise nothing is reset.
+        // The device is disconnected only when it is found and still connected; the stored
+        // connection and address are cleared either way.
         CRPBleDevice bleDevice = BleClientHandler.getCrpBleClient().getBleDevice(BleClientHandler.getConnectAddress());
 
         // 断开连接
         if (bleDevice != null && bleDevice.isConnected()) {
             ELog.e("断开连接");
             bleDevice.disconnect();
-            BleClientHandler.setBleConnection(null);
-            BleClientHandler.setConnectAddress(null);
         }
+        BleClientHandler.setBleConnection(null);
+        BleClientHandler.setConnectAddress(null);
     }
 }

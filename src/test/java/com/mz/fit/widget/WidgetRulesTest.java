@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 
+import com.mz.fit.R;
 import com.mz.fit.common.UserActionSp;
 import com.mz.fit.common.action.UserAction;
 import com.mz.fit.common.vo.TimePeriod;
 import com.mz.fit.handler.UserActionHandler;
 import com.mz.fit.module.band.step.record.fmt.TimeValueFormatter;
+import com.mz.fit.widget.view.CalendarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The rules the pickers, the action counters and the time texts rest on.
@@ -60,6 +67,25 @@ public class WidgetRulesTest {
         UserActionHandler.addUserAction(context, UserAction.GOAL_STEP);
         UserActionHandler.addUserAction(context, UserAction.GOAL_STEP);
         assertEquals(2, new UserActionSp(context).getContentValues().get("GOAL_STEP"));
+    }
+
+    @Test
+    public void mondayStartCalendarHeadsItsColumnsFromMonday() {
+        Activity activity = activity();
+        CalendarView calendar = new CalendarView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.calWeekStr, "@array/week_str").build());
+        calendar.setStartSunday(false);
+        calendar.layout(0, 0, 700, 700);
+        List<String> texts = new ArrayList<>();
+        calendar.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        String[] week = activity.getResources().getStringArray(R.array.week_str); // Sunday first
+        assertEquals(week[1], texts.get(0));
+        assertEquals(week[0], texts.get(6));
     }
 
     @Test

@@ -211,7 +211,8 @@ public class CalendarView extends View {
         String tmp;
 
         for (int i = 0; i < REGION_SIZE; i++) {
-            tmp = this.getWeekDay(i);
+            // weekStr starts on Sunday, so a Monday start shifts the names by one, as the days are.
+            tmp = this.getWeekDay(this.isStartSunday ? i : (i + 1) % REGION_SIZE);
             if (TextUtils.isEmpty(tmp)) {
                 continue;
             }

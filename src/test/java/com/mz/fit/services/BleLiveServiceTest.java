@@ -285,8 +285,9 @@ public class BleLiveServiceTest {
         assertTrue(BandMessageHandler.getInstance().getMessageList().isEmpty());
         assertEquals(BleLiveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        runJobAtHour(12);
+        BandJobService service = runJobAtHour(12);
         Fixtures.await(() -> !BandMessageHandler.getInstance().getMessageList().isEmpty());
+        assertTrue(shadowOf(service).getIsJobFinished());
         String first = "A new firmware is on its way to your band.";    // fit-server.json, messages of the band
         assertEquals(first, BandMessageHandler.getInstance().getMessageList().get(0).getContent());
         assertTrue(shadowOf(nm).getAllNotifications().stream()
@@ -294,12 +295,14 @@ public class BleLiveServiceTest {
     }
 
     /** Runs the job as the scheduler does, in a time zone where it is now the given hour. */
-    private void runJobAtHour(int hour) {
+    private BandJobService runJobAtHour(int hour) {
         TimeZone zone = TimeZone.getDefault();
         int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
         try {
-            Robolectric.buildService(BandJobService.class).create().get().onStartJob(null);
+            BandJobService service = Robolectric.buildService(BandJobService.class).create().get();
+            service.onStartJob(null);
+            return service;
         } finally {
             TimeZone.setDefault(zone);
         }

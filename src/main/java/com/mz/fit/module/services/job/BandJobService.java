@@ -46,10 +46,11 @@ public class BandJobService extends JobService {
     public boolean onStartJob(JobParameters params) {
         ELog.e("on Start Job");
         syncStep();
-        getMessage();
+        // The job stays open while the message request runs; its callbacks finish it.
+        boolean messageRequested = getMessage(params);
         getWeather();
         bootLiveService();
-        return false;
+        return messageRequested;
     }
 
     private void bootLiveService() {
@@ -82,7 +83,7 @@ public class BandJobService extends JobService {
         weatherFetcher.start();
     }
 
-    private void getMessage() {
+    private boolean getMessage(JobParameters params) {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -93,11 +94,12 @@ public class BandJobService extends JobService {
             GlobalSp globalSp = new GlobalSp(this);
             String address = globalSp.getAddress();
             if (TextUtils.isEmpty(address)) {
-                return;
+                return false;
             }
             GetMessageRequest request = new GetMessageRequest(address, globalSp.getName(), new RequestCallback<MessageVO>() {
                 @Override
                 public void onSuccess(MessageVO message) {
+                    jobFinished(params, false);
 
                     if (message.getStatus().intValue() != 1) {
                         return;
@@ -121,11 +123,13 @@ public class BandJobService extends JobService {
 
                 @Override
                 public void onFailed(Throwable error) {
-
+                    jobFinished(params, false);
                 }
             });
             request.doRequest();
+            return true;
         }
+        return false;
     }
 
     @Override
